@@ -1,0 +1,20 @@
+package net.quavalio;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards each action event to the handler of the Angulodeatrito it was built with.
+ */
+final class AngulodeatritoActionListener implements ActionListener {
+   private Angulodeatrito editor;
+
+   AngulodeatritoActionListener(Angulodeatrito angulodeatrito) {
+      this.editor = angulodeatrito;
+   }
+
+   @Override
+   public final void actionPerformed(ActionEvent event) {
+      Angulodeatrito.access$200(this.editor, event);
+   }
+}

@@ -1,0 +1,21 @@
+package net.quavalio;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Passes every key release, with this form, to DimensionamentoCortina.access$700; key presses do
+ * nothing.
+ */
+final class CurtainKeyListener4 extends KeyAdapter {
+	private DimensionamentoCortina curtain;
+
+	CurtainKeyListener4(DimensionamentoCortina cortina) {
+		this.curtain = cortina;
+	}
+
+	@Override
+	public final void keyReleased(KeyEvent event) {
+		DimensionamentoCortina.access$700(this.curtain, event);
+	}
+}

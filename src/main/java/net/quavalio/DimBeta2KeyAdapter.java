@@ -1,0 +1,29 @@
+package net.quavalio;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key release and key typed events to the owning Dim's beta2Field handlers, keeping the
+ * logic there.
+ */
+final class DimBeta2KeyAdapter extends KeyAdapter
+{
+    private Dim owner;
+
+    DimBeta2KeyAdapter(Dim owner)
+    {
+            this.owner = owner;
+    }
+
+    @Override
+    public final void keyReleased (KeyEvent e)
+    {
+           owner.beta2FieldKeyReleased(e);
+    }    
+    @Override
+    public final void keyTyped(KeyEvent e)
+    {
+        owner.beta2FieldKeyTyped(e);
+    }
+}

@@ -1,0 +1,15 @@
+package net.quavalio;
+
+/**
+ * Runnable for EventQueue.invokeLater, so the Dim window is created on the event dispatch thread.
+ */
+final class DimLauncher implements Runnable
+{
+    @Override
+     public final void run() 
+    {
+        
+        new Dim().setVisible(true);
+        
+    }    
+}

@@ -1,0 +1,20 @@
+package net.quavalio;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Sends each action event, with this form, to Drenagem.access$000.
+ */
+final class DrainageActionListener implements ActionListener {
+	private Drenagem drainage;
+
+	DrainageActionListener(Drenagem drenagem) {
+		this.drainage = drenagem;
+	}
+
+	@Override
+	public final void actionPerformed(ActionEvent event) {
+		Drenagem.access$000(this.drainage, event);
+	}
+}

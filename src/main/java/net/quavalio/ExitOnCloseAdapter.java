@@ -1,0 +1,17 @@
+package net.quavalio;
+
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+
+/**
+ * Ends the whole JVM when the window closes; the launcher argument is ignored.
+ */
+final class ExitOnCloseAdapter extends WindowAdapter {
+   ExitOnCloseAdapter(DialogLauncher launcher) {
+   }
+
+   @Override
+   public final void windowClosing(WindowEvent event) {
+      System.exit(0);
+   }
+}

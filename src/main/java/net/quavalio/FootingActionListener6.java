@@ -1,0 +1,13 @@
+package net.quavalio;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class FootingActionListener6 implements ActionListener {
+	private DimensionamentoSapata footing;
+	FootingActionListener6(DimensionamentoSapata sapata) {this.footing = sapata;}
+	/**
+	 * Action events leave the footing form unchanged; nothing runs here.
+	 */
+	@Override public final void actionPerformed(ActionEvent event) {}
+}

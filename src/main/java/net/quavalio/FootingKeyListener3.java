@@ -1,0 +1,21 @@
+package net.quavalio;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Passes every key release, with this form, to DimensionamentoSapata.access$300; key presses do
+ * nothing.
+ */
+final class FootingKeyListener3 extends KeyAdapter {
+	private DimensionamentoSapata footing;
+
+	FootingKeyListener3(DimensionamentoSapata sapata) {
+		this.footing = sapata;
+	}
+
+	@Override
+	public final void keyReleased(KeyEvent event) {
+		DimensionamentoSapata.access$300(this.footing, event);
+	}
+}

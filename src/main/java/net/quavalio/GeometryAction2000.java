@@ -1,0 +1,24 @@
+package net.quavalio;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Routes this action to onAction2000, passing the Geometry form and the event.
+ */
+final class GeometryAction2000 implements ActionListener
+{
+	// - Campos & Constructor
+		private Geometry geometry;
+	
+	GeometryAction2000(Geometry geometry)
+	{
+		this.geometry = geometry;
+	}
+	
+	public final void actionPerformed(ActionEvent e)
+	{
+		Geometry.onAction2000(this.geometry, e);
+	}
+
+}

@@ -1,0 +1,13 @@
+package net.quavalio;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Sends each action event, with this form, to Geometry.access$1200.
+ */
+final class GeometryActionListener5 implements ActionListener {
+	private Geometry geometry;
+	GeometryActionListener5(Geometry geometry) {this.geometry = geometry;}
+	@Override public final void actionPerformed(ActionEvent actionEvent) {Geometry.access$1200(this.geometry, actionEvent);}
+}

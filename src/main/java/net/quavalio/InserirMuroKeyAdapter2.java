@@ -1,0 +1,26 @@
+package net.quavalio;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Sends key releases and typed keys to two separate handlers of the DialogInserirMuro it was built
+ * with.
+ */
+final class InserirMuroKeyAdapter2 extends KeyAdapter {
+   private DialogInserirMuro editor;
+
+   InserirMuroKeyAdapter2(DialogInserirMuro muro) {
+      this.editor = muro;
+   }
+
+   @Override
+   public final void keyReleased(KeyEvent event) {
+      DialogInserirMuro.access$1000(this.editor, event);
+   }
+
+   @Override
+   public final void keyTyped(KeyEvent event) {
+      DialogInserirMuro.access$1100(this.editor, event);
+   }
+}

@@ -1,0 +1,13 @@
+package net.quavalio;
+
+import javax.swing.JFrame;
+
+final class MuroDialogLauncher implements Runnable {
+
+    @Override
+    public final void run() {
+	DialogInserirMuro dialog;
+	(dialog = new DialogInserirMuro(new JFrame(), true)).addWindowListener(new MuroDialogCloseListener(this));
+	dialog.setVisible(true);
+    }
+}
