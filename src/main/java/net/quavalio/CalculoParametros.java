@@ -13,7 +13,7 @@ import java.util.ArrayList;
  */
 public class CalculoParametros {
 
-    File dataFile;
+    File file;
     String title = "";
     double unitCost;
     double fixedCost;
@@ -33,31 +33,31 @@ public class CalculoParametros {
     double unitPrice;
     double multiplier;
     double total;
-    double reserveA;
-    double reserveB;
-    double reserveC;
-    double reserveD;
-    double reserveE;
-    boolean isFixed;
-    boolean isPercentMode;
-    boolean isSelected;
-    boolean isEnabled;
+    double overturningSafety;
+    double reducedFrictionForce;
+    double frictionForce;
+    double reducedSlidingSafety;
+    double slidingSafety;
+    boolean saved;
+    boolean wallInserted;
+    boolean stabilityChecked;
+    boolean checksPassed;
 
-    public double totalCost;
-    public double totalLabor;
-    public double totalMaterial;
-    public double totalTransport;
-    public double totalTax;
-    public double totalDiscount;
-    public double totalMarkup;
-    public double totalWaste;
-    public double totalUnit;
-    public double totalPercentA;
-    public double totalPercentB;
-    public double totalExtraA;
-    public double totalExtraB;
-    public double totalQuantity;
-    public double totalBase;
+    public double activeCoefficient;
+    public double passiveCoefficient;
+    public double surchargePressure;
+    public double soilPressure;
+    public double passivePressure;
+    public double totalWeight;
+    public double resistingMoment;
+    public double overturningMoment;
+    public double horizontalThrust;
+    public double maxStress;
+    public double minStress;
+    public double peakStress;
+    public double stressSection1;
+    public double stressSection2;
+    public double compressedLength;
 
     public final void calculate() {
         double markup;
@@ -94,7 +94,7 @@ public class CalculoParametros {
      * Needs at least 17 non-empty lines. Fewer lines throw IndexOutOfBoundsException, and a
      * non-numeric value throws NumberFormatException.
      */
-    public static void load(CalculoParametros params, String path) {
+    public static void load(CalculoParametros params, String path) throws IOException {
         // readLines drops empty lines, so the indices count only non-empty ones.
         ArrayList<String> values = readLines(new File(path));
         params.title = (String)values.get(0);
@@ -189,8 +189,8 @@ public class CalculoParametros {
                     lines.add(line);
             return lines;
         } catch (Throwable t) {
-            // A missing file or read error reaches the caller as the original IOException, even
-            // though load declares none.
+            // A missing file or read error reaches the caller as the original IOException, which
+            // load declares.
             throw rethrow(t);
         }
     }

@@ -33,22 +33,22 @@ public final class DrawingPanel extends JComponent {
 	}
 
 	/**
-	 * Adds to the current layers without erasing them, so call clearBuffers first to replace an
+	 * Adds to the current layers without erasing them, so call clear first to replace an
 	 * earlier diagram.
 	 */
-	public final void drawDiagram(WallData wallData) {
+	public final void drawWall(CalculoParametros wallData) {
 		// These four fields are used directly as pixels and are labelled after dividing by 100, so
 		// they are in centimetres; 1 px is 1 cm.
-		int stemTopWidth = (int)wallData.stemTopWidth;
-		int slabEdgeThickness = (int)wallData.slabEdgeThickness;
-		int stemBaseWidth = (int)wallData.stemBaseWidth;
-		int slabThickness = (int)wallData.slabThickness;
+		int stemTopWidth = (int)wallData.markupPercent;
+		int slabEdgeThickness = (int)wallData.percentA;
+		int stemBaseWidth = (int)wallData.wastePercent;
+		int slabThickness = (int)wallData.percentB;
 		// Metre fields are scaled by 100 and truncated: a 0.85 m toe gives 85 px.
-		int toeLength = (int)(wallData.toeLength * 100.0);
-		int heelLength = (int)(wallData.heelLength * 100.0);
-		int embedment = (int)(wallData.embedmentDepth * 100.0);
-		int wallHeight = (int)(wallData.height * 100.0);
-		int keyDepth = (int)(wallData.keyDepth * 100.0);
+		int toeLength = (int)(wallData.extraA * 100.0);
+		int heelLength = (int)(wallData.extraB * 100.0);
+		int embedment = (int)(wallData.transportCost * 100.0);
+		int wallHeight = (int)(wallData.unitCost * 100.0);
+		int keyDepth = (int)(wallData.quantity * 100.0);
 		// the drawn height is capped at 400 px
 		if (wallHeight > 400) {
 			wallHeight = 400;
@@ -124,23 +124,23 @@ public final class DrawingPanel extends JComponent {
 		wallGraphics.setColor(Color.black);
 		wallGraphics.draw(wallPath);
 		// Only slabEdgeThickness is divided by 100 here, because it alone is in centimetres.
-		this.drawDimensionLine(xs[11] + 25, ys[11], xs[11] + 25, ys[11] - stemHeight, true, String.valueOf(String.format("%.2f", wallData.height + wallData.embedmentDepth - wallData.slabEdgeThickness / 100.0)) + "m");
-		this.drawDimensionLine(xs[1], ys[1] - 50, xs[2], ys[2] - 50, false, String.valueOf(String.format("%.2f", wallData.stemTopWidth / 100.0)) + "m");
-		this.drawDimensionLine(xs[4] - 20, ys[2], xs[4] - 20, ys[2] + wallHeight, true, String.valueOf(String.format("%.2f", wallData.height)) + "m");
-		this.drawDimensionLine(xs[4] - 20, ys[2] + wallHeight, xs[4] - 20, ys[2] + wallHeight + embedment, true, String.valueOf(String.format("%.2f", wallData.embedmentDepth)) + "m");
-		this.drawDimensionLine(xs[3], ys[5] + 20, xs[4], ys[5] + 20, false, String.valueOf(String.format("%.2f", wallData.toeLength)) + "m");
-		this.drawDimensionLine(xs[0], ys[5] + 20, xs[11], ys[5] + 20, false, String.valueOf(String.format("%.2f", wallData.heelLength)) + "m");
-		this.drawDimensionLine(xs[0], ys[0], xs[3], ys[3], false, String.valueOf(String.format("%.2f", wallData.stemBaseWidth / 100.0)));
-		this.drawDimensionLine(xs[3], ys[3], xs[6], ys[6], true, String.valueOf(String.format("%.2f", wallData.slabThickness / 100.0)));
-		this.drawDimensionLine(xs[10] + 4, ys[10], xs[11] + 4, ys[11], true, String.valueOf(String.format("%.2f", wallData.slabEdgeThickness / 100.0)) + "m");
+		this.drawDimensionLine(xs[11] + 25, ys[11], xs[11] + 25, ys[11] - stemHeight, true, String.valueOf(String.format("%.2f", wallData.unitCost + wallData.transportCost - wallData.percentA / 100.0)) + "m");
+		this.drawDimensionLine(xs[1], ys[1] - 50, xs[2], ys[2] - 50, false, String.valueOf(String.format("%.2f", wallData.markupPercent / 100.0)) + "m");
+		this.drawDimensionLine(xs[4] - 20, ys[2], xs[4] - 20, ys[2] + wallHeight, true, String.valueOf(String.format("%.2f", wallData.unitCost)) + "m");
+		this.drawDimensionLine(xs[4] - 20, ys[2] + wallHeight, xs[4] - 20, ys[2] + wallHeight + embedment, true, String.valueOf(String.format("%.2f", wallData.transportCost)) + "m");
+		this.drawDimensionLine(xs[3], ys[5] + 20, xs[4], ys[5] + 20, false, String.valueOf(String.format("%.2f", wallData.extraA)) + "m");
+		this.drawDimensionLine(xs[0], ys[5] + 20, xs[11], ys[5] + 20, false, String.valueOf(String.format("%.2f", wallData.extraB)) + "m");
+		this.drawDimensionLine(xs[0], ys[0], xs[3], ys[3], false, String.valueOf(String.format("%.2f", wallData.wastePercent / 100.0)));
+		this.drawDimensionLine(xs[3], ys[3], xs[6], ys[6], true, String.valueOf(String.format("%.2f", wallData.percentB / 100.0)));
+		this.drawDimensionLine(xs[10] + 4, ys[10], xs[11] + 4, ys[11], true, String.valueOf(String.format("%.2f", wallData.percentA / 100.0)) + "m");
 		// A key shallower than 1 cm truncates to 0 px and gets no dimensions.
 		if (keyDepth > 0) {
-			this.drawDimensionLine(xs[7], ys[7] + 20, xs[8], ys[8] + 20, false, String.valueOf(String.format("%.2f", wallData.keyWidth)) + "m");
-			this.drawDimensionLine(xs[8] + 10, ys[8], xs[9] + 10, ys[9], true, String.valueOf(String.format("%.2f", wallData.keyDepth)) + "m");
+			this.drawDimensionLine(xs[7], ys[7] + 20, xs[8], ys[8] + 20, false, String.valueOf(String.format("%.2f", wallData.unitPrice)) + "m");
+			this.drawDimensionLine(xs[8] + 10, ys[8], xs[9] + 10, ys[9], true, String.valueOf(String.format("%.2f", wallData.quantity)) + "m");
 		}
 		// distributed load above the heel
 		wallGraphics.setColor(Color.blue);
-		// The load is drawn on the wall layer, so setLoadsVisible hides it together with the wall.
+		// The load is drawn on the wall layer, so setWallVisible hides it together with the wall.
 		int loadStartX = xs[1];
 		int loadStartY = ys[1];
 		int loadTopLeftX = xs[1];
@@ -213,19 +213,19 @@ public final class DrawingPanel extends JComponent {
 	 * The new buffers take the current width and height, so a resize only enlarges the layers
 	 * after this call.
 	 */
-	public final void clearBuffers() {
+	public final void clear() {
 		this.baseImage = new BufferedImage(this.width, this.height, 2);
 		this.loadImage = new BufferedImage(this.width, this.height, 2);
 		this.groundImage = new BufferedImage(this.width, this.height, 2);
 		this.repaint();
 	}
 
-	public final void setLoadsVisible(boolean loadsVisible) {
+	public final void setWallVisible(boolean loadsVisible) {
 		this.loadsVisible = loadsVisible;
 		this.repaint();
 	}
 
-	public final void setGroundVisible(boolean groundVisible) {
+	public final void setSoilVisible(boolean groundVisible) {
 		this.groundVisible = groundVisible;
 		this.repaint();
 	}

@@ -27,7 +27,7 @@ final class DrawingPanelResizeListener extends ComponentAdapter {
 			this.panel.height = 3000;
 		}
 		// Repainting does not resize the existing layers; the new size only takes effect at the
-		// next clearBuffers.
+		// next clear.
 		this.panel.repaint();
 		super.componentResized(event);
 	}

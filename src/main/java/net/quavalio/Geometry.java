@@ -34,10 +34,10 @@ public class Geometry extends JFrame implements Printable {
     public static CalculoParametros wall = new CalculoParametros();
 
     /**
-     * Replaced with a fresh Dim each time dimensioning is opened. The report handlers read
+     * Replaced with a fresh DimensionamentoCortina each time dimensioning is opened. The report handlers read
      * calculated from whichever instance is held here.
      */
-    static Dim dimensioning = new Dim();
+    static DimensionamentoCortina dimensioning = new DimensionamentoCortina();
     public static DrawingPanel wallPanel;
 
     private javax.swing.JButton printButton;
@@ -509,7 +509,8 @@ public class Geometry extends JFrame implements Printable {
     public static void main(String args[]) {
         // The frame is built and shown on the event dispatch thread.
         EventQueue.invokeLater(() -> {
-            new Geometry().setVisible(true);
+            Main.frame = new Geometry();
+            Main.frame.setVisible(true);
         });
     }
 
@@ -1226,7 +1227,7 @@ public class Geometry extends JFrame implements Printable {
                     "Algumas veriicações de estabilidade não foram cumpridas .", "Erro", JOptionPane.ERROR_MESSAGE);
             return;
         }
-        dimensioning = new Dim();
+        dimensioning = new DimensionamentoCortina();
         dimensioning.setLocationRelativeTo(null);
         dimensioning.setVisible(true);
     }
@@ -1236,10 +1237,10 @@ public class Geometry extends JFrame implements Printable {
             JOptionPane.showMessageDialog(geometry, "Primeiro é necessário inserir muro.", "Erro", JOptionPane.ERROR_MESSAGE);
             return;
         }
-        ConcreteVolume volumeDialog = new ConcreteVolume();
+        ConcreteVolumeDialog volumeDialog = new ConcreteVolumeDialog();
         volumeDialog.setLocationRelativeTo(null);
-        // computeVolume runs after the dialog is built and before it is shown.
-        wall.computeVolume();
+        // calculate runs after the dialog is built and before it is shown.
+        wall.calculate();
         volumeDialog.setVisible(true);
     }
 
@@ -1373,7 +1374,7 @@ public class Geometry extends JFrame implements Printable {
         sp3 about = new sp3();
         about.setVisible(true);
         about.setLocationRelativeTo(null);
-        // The text goes into the static contentLabel after the window is shown.
-        sp3.contentLabel.setText("<html>\n<font face=\"Helvetica\"size=\"14px\">\n O uso deste Software está restrito para fins educacionais e não deve ser reproduzido comercialmente. O usuário é responsável pelas conclusões dos resultados obtidos pelo aplicativo. Os autores e orientador envolvidos no desenvolvimento desse aplicativo, não têm nenhum dever legal ou responsabilidade por danos causados de forma direta ou indireta pelo uso de alguma informação disponibilizada por esse aplicativo. Não existe nenhum compromisso ou garantia do bom funcionamento do aplicativo</html");
+        // The text goes into the static overlayLabel after the window is shown.
+        sp3.overlayLabel.setText("<html>\n<font face=\"Helvetica\"size=\"14px\">\n O uso deste Software está restrito para fins educacionais e não deve ser reproduzido comercialmente. O usuário é responsável pelas conclusões dos resultados obtidos pelo aplicativo. Os autores e orientador envolvidos no desenvolvimento desse aplicativo, não têm nenhum dever legal ou responsabilidade por danos causados de forma direta ou indireta pelo uso de alguma informação disponibilizada por esse aplicativo. Não existe nenhum compromisso ou garantia do bom funcionamento do aplicativo</html");
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Routes this action to onAction100 with the Geometry form it holds.
+ * Routes this action to saveButtonActionPerformed with the Geometry form it holds.
  */
 final class GeometryAction100 implements ActionListener
 {
@@ -19,7 +19,7 @@ final class GeometryAction100 implements ActionListener
 	
 	public final void actionPerformed(ActionEvent e)
 	{
-		Geometry.onAction100(this.geo, e);
+		Geometry.saveButtonActionPerformed(this.geo, e);
 	}
 
 }

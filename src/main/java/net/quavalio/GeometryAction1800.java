@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Routes this action to the static onAction1800 along with the owning Geometry.
+ * Routes this action to the static wallItemActionPerformed along with the owning Geometry.
  */
 final class GeometryAction1800 implements ActionListener
 {
@@ -18,7 +18,7 @@ final class GeometryAction1800 implements ActionListener
 	
 	public final void actionPerformed(ActionEvent e)
 	{
-		Geometry.onAction1800(this.geometry, e);
+		Geometry.wallItemActionPerformed(this.geometry, e);
 	}
 
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Routes this action to onAction1900, passing the Geometry form and the event.
+ * Routes this action to soilItemActionPerformed, passing the Geometry form and the event.
  */
 final class GeometryAction1900 implements ActionListener
 {
@@ -19,7 +19,7 @@ final class GeometryAction1900 implements ActionListener
 	
 	public final void actionPerformed(ActionEvent e)
 	{
-		Geometry.onAction1900(this.geometry, e);
+		Geometry.soilItemActionPerformed(this.geometry, e);
 	}
 
 }

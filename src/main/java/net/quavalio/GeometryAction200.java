@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Routes this action to onAction200, passing the Geometry form and the event.
+ * Routes this action to openItemActionPerformed, passing the Geometry form and the event.
  */
 final class GeometryAction200 implements ActionListener
 {
@@ -18,6 +18,6 @@ final class GeometryAction200 implements ActionListener
 		
 		public final void actionPerformed(ActionEvent e)
 		{
-			Geometry.onAction200(this.geometry, e);
+			Geometry.openItemActionPerformed(this.geometry, e);
 		}
 }

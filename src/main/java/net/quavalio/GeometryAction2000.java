@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Routes this action to onAction2000, passing the Geometry form and the event.
+ * Routes this action to frictionAngleItemActionPerformed, passing the Geometry form and the event.
  */
 final class GeometryAction2000 implements ActionListener
 {
@@ -18,7 +18,7 @@ final class GeometryAction2000 implements ActionListener
 	
 	public final void actionPerformed(ActionEvent e)
 	{
-		Geometry.onAction2000(this.geometry, e);
+		Geometry.frictionAngleItemActionPerformed(this.geometry, e);
 	}
 
 }

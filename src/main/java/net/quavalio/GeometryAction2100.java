@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Routes this action to onAction2100, passing the Geometry form and the event.
+ * Routes this action to allowableStressItemActionPerformed, passing the Geometry form and the event.
  */
 final class GeometryAction2100 implements ActionListener
 {
@@ -18,7 +18,7 @@ final class GeometryAction2100 implements ActionListener
 	
 	public final void actionPerformed(ActionEvent e)
 	{
-		Geometry.onAction2100(this.geometry, e);
+		Geometry.allowableStressItemActionPerformed(this.geometry, e);
 	}
 
 }

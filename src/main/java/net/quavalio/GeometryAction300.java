@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Routes this action to onAction300, passing the Geometry form and the event.
+ * Routes this action to saveItemActionPerformed, passing the Geometry form and the event.
  */
 final class GeometryAction300 implements ActionListener
 {
@@ -18,7 +18,7 @@ final class GeometryAction300 implements ActionListener
 	
 	public final void actionPerformed(ActionEvent e)
 	{
-		Geometry.onAction300(this.geometry, e);
+		Geometry.saveItemActionPerformed(this.geometry, e);
 	}
 
 }

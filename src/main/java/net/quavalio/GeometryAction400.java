@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Routes this action to onAction400, passing the Geometry form and the event.
+ * Routes this action to saveAsItemActionPerformed, passing the Geometry form and the event.
  */
 final class GeometryAction400 implements ActionListener
 {
@@ -18,6 +18,6 @@ final class GeometryAction400 implements ActionListener
 		
 		public final void actionPerformed(ActionEvent e)
 		{
-			Geometry.onAction400(this.geometry, e);
+			Geometry.saveAsItemActionPerformed(this.geometry, e);
 		}
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Routes this action to onAction500, passing the Geometry form and the event.
+ * Routes this action to exitItemActionPerformed, passing the Geometry form and the event.
  */
 final class GeometryAction500 implements ActionListener
 {
@@ -18,6 +18,6 @@ final class GeometryAction500 implements ActionListener
 		
 		public final void actionPerformed(ActionEvent e)
 		{
-			Geometry.onAction500(this.geometry, e);
+			Geometry.exitItemActionPerformed(this.geometry, e);
 		}
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Routes this action to onAction600, passing the Geometry form and the event.
+ * Routes this action to insertWallItemActionPerformed, passing the Geometry form and the event.
  */
 final class GeometryAction600 implements ActionListener
 {
@@ -18,6 +18,6 @@ final class GeometryAction600 implements ActionListener
 		
 		public final void actionPerformed(ActionEvent e)
 		{
-			Geometry.onAction600(this.geometry, e);
+			Geometry.insertWallItemActionPerformed(this.geometry, e);
 		}
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Routes this action to onAction700, passing the Geometry form and the event.
+ * Routes this action to insertToothItemActionPerformed, passing the Geometry form and the event.
  */
 final class GeometryAction700 implements ActionListener 
 {
@@ -18,6 +18,6 @@ final class GeometryAction700 implements ActionListener
 	
 	public final void actionPerformed(ActionEvent e)
 	{
-		Geometry.onAction700(this.geometry, e);
+		Geometry.insertToothItemActionPerformed(this.geometry, e);
 	}
 }

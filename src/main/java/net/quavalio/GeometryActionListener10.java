@@ -4,10 +4,10 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Sends each action event, with this form, to Geometry.access$1700.
+ * Sends each action event, with this form, to Geometry.steelAreaItemActionPerformed.
  */
 final class GeometryActionListener10 implements ActionListener {
 	private Geometry geometry;
 	GeometryActionListener10(Geometry geometry) {this.geometry = geometry;}
-	@Override public final void actionPerformed(ActionEvent actionEvent) {Geometry.access$1700(this.geometry, actionEvent);}
+	@Override public final void actionPerformed(ActionEvent actionEvent) {Geometry.steelAreaItemActionPerformed(this.geometry, actionEvent);}
 }

@@ -4,10 +4,10 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Sends each action event, with this form, to Geometry.access$1000.
+ * Sends each action event, with this form, to Geometry.checkStabilityItemActionPerformed.
  */
 final class GeometryActionListener3 implements ActionListener {
 	private Geometry geometry;
 	GeometryActionListener3(Geometry geometry) {this.geometry = geometry;}
-	@Override public final void actionPerformed(ActionEvent actionEvent) {Geometry.access$1000(this.geometry, actionEvent);}
+	@Override public final void actionPerformed(ActionEvent actionEvent) {Geometry.checkStabilityItemActionPerformed(this.geometry, actionEvent);}
 }

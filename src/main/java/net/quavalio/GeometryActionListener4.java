@@ -4,10 +4,10 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Sends each action event, with this form, to Geometry.access$1100.
+ * Sends each action event, with this form, to Geometry.dimensioningItemActionPerformed.
  */
 final class GeometryActionListener4 implements ActionListener {
 	private Geometry geometry;
 	GeometryActionListener4(Geometry geometry) {this.geometry = geometry;}
-	@Override public final void actionPerformed(ActionEvent actionEvent) {Geometry.access$1100(this.geometry, actionEvent);}
+	@Override public final void actionPerformed(ActionEvent actionEvent) {Geometry.dimensioningItemActionPerformed(this.geometry, actionEvent);}
 }

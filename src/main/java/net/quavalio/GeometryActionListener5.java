@@ -4,10 +4,10 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Sends each action event, with this form, to Geometry.access$1200.
+ * Sends each action event, with this form, to Geometry.concreteVolumeItemActionPerformed.
  */
 final class GeometryActionListener5 implements ActionListener {
 	private Geometry geometry;
 	GeometryActionListener5(Geometry geometry) {this.geometry = geometry;}
-	@Override public final void actionPerformed(ActionEvent actionEvent) {Geometry.access$1200(this.geometry, actionEvent);}
+	@Override public final void actionPerformed(ActionEvent actionEvent) {Geometry.concreteVolumeItemActionPerformed(this.geometry, actionEvent);}
 }

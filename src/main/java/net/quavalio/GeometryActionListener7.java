@@ -4,10 +4,10 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Sends each action event, with this form, to Geometry.access$1400.
+ * Sends each action event, with this form, to Geometry.dimensioningReportItemActionPerformed.
  */
 final class GeometryActionListener7 implements ActionListener {
 	private Geometry geometry;
 	GeometryActionListener7(Geometry geometry) {this.geometry = geometry;}
-	@Override public final void actionPerformed(ActionEvent actionEvent) {Geometry.access$1400(this.geometry, actionEvent);}
+	@Override public final void actionPerformed(ActionEvent actionEvent) {Geometry.dimensioningReportItemActionPerformed(this.geometry, actionEvent);}
 }

@@ -4,10 +4,10 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Sends each action event, with this form, to Geometry.access$1600.
+ * Sends each action event, with this form, to Geometry.detailingItemActionPerformed.
  */
 final class GeometryActionListener9 implements ActionListener {
 	private Geometry geometry;
 	GeometryActionListener9(Geometry geometry) {this.geometry = geometry;}
-	@Override public final void actionPerformed(ActionEvent actionEvent) {Geometry.access$1600(this.geometry, actionEvent);}
+	@Override public final void actionPerformed(ActionEvent actionEvent) {Geometry.detailingItemActionPerformed(this.geometry, actionEvent);}
 }

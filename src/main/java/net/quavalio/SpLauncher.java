@@ -1,11 +1,11 @@
 package net.quavalio;
 
 /**
- * Builds a new Sp window on each run, and Swing needs it run on the event thread.
+ * Builds a new sp3 window on each run, and Swing needs it run on the event thread.
  */
 final class SpLauncher implements Runnable {
    @Override
    public final void run() {
-      (new Sp()).setVisible(true);
+      (new sp3()).setVisible(true);
    }
 }

@@ -1,0 +1,211 @@
+package net.quavalio;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.awt.print.PageFormat;
+import java.awt.print.Printable;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+import javax.swing.JMenuItem;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The main window's jobs, driven through its menus as a user would. */
+class GeometryTest {
+
+    @BeforeAll
+    static void start() throws Exception {
+        if (Main.frame == null) {
+            Main.main(new String[0]);
+            SwingUtilities.invokeAndWait(() -> { });
+        }
+    }
+
+    @BeforeEach
+    void freshWall() {
+        Geometry.wall = new CalculoParametros();
+    }
+
+    @AfterEach
+    void closeWindows() throws Exception {
+        SwingDriver.closeOthers();
+    }
+
+    private static List<String> click(String item) throws Exception {
+        JMenuItem menuItem = SwingDriver.menuItem(Main.frame.getJMenuBar(), item);
+        return SwingDriver.run(menuItem::doClick);
+    }
+
+    private static String cell(int row) {
+        return String.valueOf(Geometry.propertiesTable.getValueAt(row, 1));
+    }
+
+    @Test
+    void startsWithTheEmptyMainWindow() {
+        assertTrue(Main.frame.isShowing());
+        assertTrue(Main.frame.getTitle().endsWith("GRT Wall"));
+        assertEquals(17, Geometry.propertiesTable.getRowCount());
+        assertTrue(Geometry.wallPanel.isShowing());
+    }
+
+    @Test
+    void stabilityCheckGivesTheWorkedExampleValues() throws Exception {
+        assertEquals(List.of("Primeiro é necessário inserir muro."), click("Verificar estabilidade do conjunto"));
+
+        Geometry.wall = WorkedExample.wall();
+        assertEquals(List.of("Todas verificações foram cumpridas."), click("Verificar estabilidade do conjunto"));
+        CalculoParametros wall = Geometry.wall;
+        assertEquals(3.340, wall.overturningSafety, 1e-3);
+        assertEquals(68.478, wall.reducedFrictionForce, 1e-3);
+        assertEquals(108.623, wall.frictionForce, 1e-3);
+        assertEquals(1.216, wall.reducedSlidingSafety, 1e-3);
+        assertEquals(1.929, wall.slidingSafety, 1e-3);
+        assertEquals(110.290, wall.maxStress, 1e-3);
+        assertEquals(24.096, wall.minStress, 1e-3);
+        assertTrue(wall.stabilityChecked && wall.checksPassed);
+        assertEquals(String.format("%.3f", wall.maxStress), VerificarEstabilidade.maxStressLabel.getText());
+        assertEquals("OK!", VerificarEstabilidade.overturningStatusLabel.getText());
+
+        // A second run starts from zero instead of adding onto the first.
+        click("Verificar estabilidade do conjunto");
+        assertEquals(110.290, Geometry.wall.maxStress, 1e-3);
+
+        // A steeper surcharge fails sliding, and the verdict says so.
+        Geometry.wall.discountRate = 60;
+        assertEquals(List.of("Algumas verificações não foram cumpridas."), click("Verificar estabilidade do conjunto"));
+        assertFalse(Geometry.wall.checksPassed);
+        assertEquals("Redimensionar", VerificarEstabilidade.slidingStatusLabel.getText());
+    }
+
+    @Test
+    void savesAndOpensTheWallFile(@TempDir Path dir) throws Exception {
+        Geometry.wall = WorkedExample.wall();
+        File target = dir.resolve("muro").toFile();
+        SwingDriver.run(() -> SwingDriver.menuItem(Main.frame.getJMenuBar(), "Salvar").doClick(),
+                SwingDriver.choose(target));
+        File saved = dir.resolve("muro.GW").toFile();
+        assertEquals(17, Files.readAllLines(saved.toPath()).size());
+        assertEquals("Exemplo - GRT Wall", Main.frame.getTitle());
+
+        // Saving as onto an existing file asks first.
+        List<String> asked = SwingDriver.run(
+                () -> SwingDriver.menuItem(Main.frame.getJMenuBar(), "Salvar como...").doClick(),
+                SwingDriver.choose(saved));
+        assertTrue(asked.contains("Desenha substituir o arquivo no destino?"), asked.toString());
+
+        click("Deletar muro");
+        SwingDriver.run(() -> SwingDriver.menuItem(Main.frame.getJMenuBar(), "Abrir").doClick(),
+                SwingDriver.choose(saved));
+        assertTrue(Geometry.wall.wallInserted);
+        assertEquals(2.8, Geometry.wall.unitFactor);
+        assertEquals("Exemplo", cell(0));
+        assertEquals(String.format("%.2f", 4.0) + " m", cell(1));
+        assertEquals("Exemplo - GRT Wall", Main.frame.getTitle());
+    }
+
+    @Test
+    void deleteWallBlanksTableAndTitle() throws Exception {
+        Geometry.wall = WorkedExample.wall();
+        Geometry.updatePropertiesTable();
+        Main.frame.setTitle("* Exemplo - GRT Wall");
+        click("Deletar muro");
+        assertFalse(Geometry.wall.wallInserted);
+        assertEquals("", cell(0));
+        assertEquals("GRT Wall", Main.frame.getTitle());
+    }
+
+    @Test
+    void removeToothZeroesItOrSaysThereIsNone() throws Exception {
+        Geometry.wall = WorkedExample.wall();
+        assertEquals(List.of("Primeiro é necessário inserir dente."), click("Remover dente de ancoragem"));
+        Geometry.wall.quantity = 0.5;
+        Geometry.wall.unitPrice = 0.3;
+        assertEquals(List.of(), click("Remover dente de ancoragem"));
+        assertEquals(0.0, Geometry.wall.quantity);
+        assertEquals(0.0, Geometry.wall.unitPrice);
+        assertEquals(String.format("%.2f", 0.0) + " m", cell(15));
+    }
+
+    @Test
+    void concreteVolumeIsAreaTimesLength() throws Exception {
+        Geometry.wall = WorkedExample.wall();
+        click("Volume de Concreto");
+        // stem 4 × 0.2 plus base 2.8 × 0.2, over 10 m
+        assertEquals(String.format("%.3f", 13.6), ConcreteVolumeDialog.statusLabel.getText());
+    }
+
+    @Test
+    void viewMenuHidesWallAndSoil() throws Exception {
+        Geometry.wall = WorkedExample.wall();
+        SwingUtilities.invokeAndWait(() -> {
+            Geometry.wallPanel.clear();
+            Geometry.wallPanel.drawWall(Geometry.wall);
+        });
+        assertTrue(countPixels(Color.lightGray) > 0);
+        assertTrue(countPixels(new Color(205, 170, 125)) > 0);
+        click("Muro");
+        click("Solo");
+        assertEquals(0, countPixels(Color.lightGray));
+        assertEquals(0, countPixels(new Color(205, 170, 125)));
+        click("Muro");
+        click("Solo");
+        assertTrue(countPixels(Color.lightGray) > 0);
+    }
+
+    private static int countPixels(Color color) throws Exception {
+        BufferedImage image = new BufferedImage(800, 800, BufferedImage.TYPE_INT_RGB);
+        SwingUtilities.invokeAndWait(() -> {
+            Graphics2D g = image.createGraphics();
+            Geometry.wallPanel.paint(g);
+            g.dispose();
+        });
+        int count = 0;
+        for (int x = 0; x < image.getWidth(); x++) {
+            for (int y = 0; y < image.getHeight(); y++) {
+                if (image.getRGB(x, y) == color.getRGB()) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
+    @Test
+    void aboutShowsItsText() throws Exception {
+        click("Sobre");
+        assertTrue(sp3.overlayLabel.isShowing());
+        assertTrue(sp3.overlayLabel.getText().contains("O uso deste Software"));
+    }
+
+    @Test
+    void printRendersTheDrawingOnOnePage() throws Exception {
+        Geometry.wall = WorkedExample.wall();
+        SwingUtilities.invokeAndWait(() -> Geometry.wallPanel.drawWall(Geometry.wall));
+        BufferedImage page = new BufferedImage(800, 800, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = page.createGraphics();
+        PageFormat format = new PageFormat();
+        assertEquals(Printable.PAGE_EXISTS, Main.frame.print(g, format, 0));
+        assertEquals(Printable.NO_SUCH_PAGE, Main.frame.print(g, format, 1));
+        g.dispose();
+        boolean wallPrinted = false;
+        for (int x = 0; x < 800 && !wallPrinted; x++) {
+            for (int y = 0; y < 800 && !wallPrinted; y++) {
+                wallPrinted = page.getRGB(x, y) == Color.lightGray.getRGB();
+            }
+        }
+        assertTrue(wallPrinted);
+    }
+}
