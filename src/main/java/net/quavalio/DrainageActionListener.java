@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Sends each action event, with this form, to Drenagem.access$000.
+ * Sends each action event, with this form, to Drenagem.printButtonActionPerformed.
  */
 final class DrainageActionListener implements ActionListener {
 	private Drenagem drainage;
@@ -15,6 +15,6 @@ final class DrainageActionListener implements ActionListener {
 
 	@Override
 	public final void actionPerformed(ActionEvent event) {
-		Drenagem.access$000(this.drainage, event);
+		Drenagem.printButtonActionPerformed(this.drainage, event);
 	}
 }
