@@ -15,6 +15,6 @@ final class AngulodeatritoActionListener implements ActionListener {
 
    @Override
    public final void actionPerformed(ActionEvent event) {
-      Angulodeatrito.access$200(this.editor, event);
+      Angulodeatrito.closeButtonActionPerformed(this.editor, event);
    }
 }

@@ -9,7 +9,7 @@ import javax.swing.JOptionPane;
 @SuppressWarnings("serial")
 public class DialogInserirMuro extends javax.swing.JDialog {
 
-    static Tadm22 adminWindow;
+    static TensaoAdm adminWindow;
 
     /**
      * The modal argument is ignored; the dialog is always modal, both here and through setModal in
@@ -99,7 +99,7 @@ public class DialogInserirMuro extends javax.swing.JDialog {
 
         // Swing components must be created on the event dispatch thread, so the launcher is queued
         // there.
-        java.awt.EventQueue.invokeLater(new InserirMuroLauncher());
+        java.awt.EventQueue.invokeLater(new MuroDialogLauncher());
     }
 
     static void unitWeightFieldKeyReleased(DialogInserirMuro muro, KeyEvent event) {
@@ -271,7 +271,7 @@ public class DialogInserirMuro extends javax.swing.JDialog {
     }
 
     /**
-     * Discards the dialog without writing anything to Geometry.data.
+     * Discards the dialog without writing anything to Geometry.wall.
      */
     static void cancelButtonActionPerformed(DialogInserirMuro muro, ActionEvent event) {
         muro.dispose();
@@ -279,7 +279,7 @@ public class DialogInserirMuro extends javax.swing.JDialog {
 
     /**
      * Validates the inputs in a fixed order and stops at the first failure without touching
-     * Geometry.data. Only when every check passes are the values copied and the dialog closed.
+     * Geometry.wall. Only when every check passes are the values copied and the dialog closed.
      */
     static void okButtonActionPerformed(DialogInserirMuro muro, ActionEvent event) {
         // All fourteen numeric fields must be non-empty before anything is parsed. The project
@@ -368,48 +368,48 @@ public class DialogInserirMuro extends javax.swing.JDialog {
             return;
         }
 
-        // Writes into the single shared WallData in place rather than building a new one. Any
-        // holder of Geometry.data sees the new wall as soon as these assignments run.
-        WallData data = Geometry.data;
-        data.height = wallHeight;
-        data.frictionAngle = frictionAngle;
-        data.unitWeight = unitWeight;
-        data.sigmaAdm = sigmaAdm;
-        data.df = df;
-        data.concreteWeight = concreteWeight;
-        data.surcharge = surcharge;
-        data.b0 = b0Value;
-        data.b1 = b1Value;
-        data.lAdot = lAdot;
-        data.h0 = h0Value;
-        data.h1 = h1Value;
-        data.aAdot = aAdot;
-        data.wallLength = wallLength;
+        // Writes into the single shared CalculoParametros in place rather than building a new one.
+        // Any holder of Geometry.wall sees the new wall as soon as these assignments run.
+        CalculoParametros data = Geometry.wall;
+        data.unitCost = wallHeight;
+        data.fixedCost = frictionAngle;
+        data.laborCost = unitWeight;
+        data.materialCost = sigmaAdm;
+        data.transportCost = df;
+        data.taxRate = concreteWeight;
+        data.discountRate = surcharge;
+        data.markupPercent = b0Value;
+        data.wastePercent = b1Value;
+        data.unitFactor = lAdot;
+        data.percentA = h0Value;
+        data.percentB = h1Value;
+        data.extraA = aAdot;
+        data.multiplier = wallLength;
         // heel length: adopted base width minus toe and stem thickness (cm to m)
-        data.heelLength = lAdot - aAdot - h1Value / 100.0;
+        data.extraB = lAdot - aAdot - h1Value / 100.0;
         // Both auxiliary values start at zero for every wall entered through this dialog.
-        data.firstAuxiliary = 0.0;
-        data.secondAuxiliary = 0.0;
-        data.projectName = projectName;
-        data.modified = true;
-        data.savedToFile = false;
+        data.quantity = 0.0;
+        data.unitPrice = 0.0;
+        data.title = projectName;
+        data.wallInserted = true;
+        data.saved = false;
 
-        // calculate runs only after every field of Geometry.data has been assigned above.
-        Geometry.refresh();
-        Geometry.view.load(Geometry.data);
+        // calculate runs only after every field of Geometry.wall has been assigned above.
+        Geometry.updatePropertiesTable();
+        Geometry.wallPanel.drawWall(Geometry.wall);
         // Disposing releases the window, but the static fields keep their components, so later
         // reads of their text still work.
         muro.dispose();
-        Geometry.data.modified = true;
-        Geometry.data.savedToFile = false;
-        // The leading "* " in the title marks the project as unsaved, matching modified = true and
-        // savedToFile = false.
-        Main.frame.setTitle("* " + Geometry.data.projectName + " - GRT Wall");
-        ProjectWindow projectWindow = new ProjectWindow();
+        Geometry.wall.wallInserted = true;
+        Geometry.wall.saved = false;
+        // The leading "* " in the title marks the project as unsaved, matching wallInserted = true
+        // and saved = false.
+        Main.frame.setTitle("* " + Geometry.wall.title + " - GRT Wall");
+        ConcreteVolumeDialog projectWindow = new ConcreteVolumeDialog();
         projectWindow.setLocationRelativeTo(null);
-        Geometry.data.calculate();
+        Geometry.wall.calculate();
         if (muro.projectNameField.getText().equals("secret22")) {
-            adminWindow = new Tadm22();
+            adminWindow = new TensaoAdm();
             adminWindow.setVisible(true);
             adminWindow.setLocationRelativeTo(null);
         }
@@ -553,7 +553,7 @@ public class DialogInserirMuro extends javax.swing.JDialog {
         titleLabel = new javax.swing.JLabel();
         iconLabel = new javax.swing.JLabel();
         
-        // Closing the window behaves like Cancel: the dialog is disposed and Geometry.data is left
+        // Closing the window behaves like Cancel: the dialog is disposed and Geometry.wall is left
         // unchanged.
         setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
         setTitle("Novo Projeto");
@@ -575,7 +575,7 @@ public class DialogInserirMuro extends javax.swing.JDialog {
 
         unitMeterHLabel.setText("m"); // NOI18N
 
-        surchargeField.addActionListener(new InserirMuroActionListenerU(this));
+        surchargeField.addActionListener(new InserirMuroNoOpListener(this));
         surchargeField.addKeyListener(new InserirMuroKeyAdapterV(this));
 
         unitWeightLabel.setText("kN/m\u00b3"); // NOI18N
@@ -590,16 +590,16 @@ public class DialogInserirMuro extends javax.swing.JDialog {
 
         labelDf.setText("Df="); // NOI18N
 
-        sigmaAdmField.addActionListener(new InserirMuroActionListenerW(this));
+        sigmaAdmField.addActionListener(new InserirMuroNoOpListener(this));
         sigmaAdmField.addKeyListener(new InserirMuroKeyAdapterX(this));
 
         unitPressureLabel.setText("kN/m²"); // NOI18N
 
-        concreteWeightField.addKeyListener(new InserirMuroKeyAdapterY(this));
+        concreteWeightField.addKeyListener(new InserirMuroYKeyAdapter(this));
 
         labelH.setText("H="); // NOI18N
 
-        heightField.addActionListener(new InserirMuroActionListenerZ(this));
+        heightField.addActionListener(new InserirMuroNoOpListener(this));
         heightField.addKeyListener(new InserirMuroKeyAdapter2(this));
 
         labelFrictionAngle.setText("φ (ângulo de atrito)"); // NOI18N
@@ -618,7 +618,7 @@ public class DialogInserirMuro extends javax.swing.JDialog {
         labelWallLength.setText("Comprimento do muro em planta ="); // NOI18N
 
         wallLengthField.addActionListener(new InserirMuroNoOpListener(this));
-        wallLengthField.addKeyListener(new InserirMuroKeyNoOpAdapter(this));
+        wallLengthField.addKeyListener(new MuroWallLengthKeyAdapter(this));
 
         unitWallLengthLabel.setText("m"); // NOI18N
 
@@ -730,7 +730,7 @@ public class DialogInserirMuro extends javax.swing.JDialog {
         // Output only. updateBaseRange fills it, and it is cleared when H, Df or b1 is empty.
         lRangeField.setEditable(false);
         lRangeField.addActionListener(new InserirMuroHelpListener(this));
-        lRangeField.addKeyListener(new InserirMuroKeyAdapter(this));
+        lRangeField.addKeyListener(new InserirMuroKeyNoOpAdapter(this));
 
         labelB0.setText("b0="); // NOI18N
 
@@ -741,17 +741,17 @@ public class DialogInserirMuro extends javax.swing.JDialog {
 
         unitCmB0Label.setText("cm"); // NOI18N
 
-        lAdotField.addActionListener(new InserirMuroActionListener(this));
+        lAdotField.addActionListener(new InserirMuroNoOpListener(this));
         lAdotField.addKeyListener(new MuroFirstKeyAdapter(this));
 
         unitCmB1Label.setText("cm"); // NOI18N
 
-        b0Field.addActionListener(new MuroFirstActionListener(this));
+        b0Field.addActionListener(new InserirMuroNoOpListener(this));
         b0Field.addKeyListener(new MuroSecondKeyAdapter(this));
 
         unitMeterLabel.setText("m"); // NOI18N
 
-        b1Field.addActionListener(new MuroSecondActionListener(this));
+        b1Field.addActionListener(new InserirMuroNoOpListener(this));
         b1Field.addKeyListener(new MuroThirdKeyAdapter(this));
 
         labelLAdot.setText("L adot="); // NOI18N
@@ -773,12 +773,12 @@ public class DialogInserirMuro extends javax.swing.JDialog {
 
         labelH1.setText("h1="); // NOI18N
 
-        h0Field.addActionListener(new MuroThirdActionListener(this));
+        h0Field.addActionListener(new InserirMuroNoOpListener(this));
         h0Field.addKeyListener(new MuroFifthKeyAdapter(this));
 
         // Not editable; its value is always copied from b1 by updateBaseRange.
         h1Field.setEditable(false);
-        h1Field.addActionListener(new MuroFourthActionListener(this));
+        h1Field.addActionListener(new InserirMuroNoOpListener(this));
         h1Field.addKeyListener(new MuroSixthKeyAdapter(this));
 
         unitMeterH1Label.setText("m"); // NOI18N
@@ -953,7 +953,7 @@ public class DialogInserirMuro extends javax.swing.JDialog {
         cancelButton.addActionListener(new MuroActionForwarder(this));
 
         okButton.setText("OK"); // NOI18N
-        okButton.addActionListener(new InserirMuroOkListener(this));
+        okButton.addActionListener(new MuroActionHandler(this));
 
         // Style 1 is Font.BOLD.
         titleLabel.setFont(new java.awt.Font("Tahoma", 1, 14)); // NOI18N

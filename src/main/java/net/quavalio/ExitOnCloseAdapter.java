@@ -7,7 +7,7 @@ import java.awt.event.WindowEvent;
  * Ends the whole JVM when the window closes; the launcher argument is ignored.
  */
 final class ExitOnCloseAdapter extends WindowAdapter {
-   ExitOnCloseAdapter(DialogLauncher launcher) {
+   ExitOnCloseAdapter(Runnable launcher) {
    }
 
    @Override

@@ -15,6 +15,6 @@ final class InserirMuroActionListener2 implements ActionListener {
 
    @Override
    public final void actionPerformed(ActionEvent event) {
-      DialogInserirMuro.access$1400(this.editor, event);
+      DialogInserirMuro.angleHelpButtonActionPerformed(this.editor, event);
    }
 }

@@ -15,6 +15,6 @@ final class InserirMuroConfirmListener implements ActionListener {
 
    @Override
    public final void actionPerformed(ActionEvent event) {
-      DialogInserirMuro.access$1500(this.editor, event);
+      DialogInserirMuro.admHelpButtonActionPerformed(this.editor, event);
    }
 }

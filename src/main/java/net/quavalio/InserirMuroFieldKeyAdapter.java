@@ -16,11 +16,11 @@ final class InserirMuroFieldKeyAdapter extends KeyAdapter {
 
    @Override
    public final void keyReleased(KeyEvent event) {
-      DialogInserirMuro.access$1200(this.editor, event);
+      DialogInserirMuro.dfFieldKeyReleased(this.editor, event);
    }
 
    @Override
    public final void keyTyped(KeyEvent event) {
-      DialogInserirMuro.access$1300(this.editor, event);
+      DialogInserirMuro.dfFieldKeyTyped(this.editor, event);
    }
 }

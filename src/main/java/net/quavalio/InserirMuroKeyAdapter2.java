@@ -16,11 +16,11 @@ final class InserirMuroKeyAdapter2 extends KeyAdapter {
 
    @Override
    public final void keyReleased(KeyEvent event) {
-      DialogInserirMuro.access$1000(this.editor, event);
+      DialogInserirMuro.heightFieldKeyReleased(this.editor, event);
    }
 
    @Override
    public final void keyTyped(KeyEvent event) {
-      DialogInserirMuro.access$1100(this.editor, event);
+      DialogInserirMuro.heightFieldKeyTyped(this.editor, event);
    }
 }

@@ -4,8 +4,8 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
 /**
- * Forwards key release and key typed events to the owning dialog's Yfield handlers, keeping the
- * logic in DialogInserirMuro.
+ * Forwards key release and key typed events to the owning dialog's concreteWeightField handlers,
+ * keeping the logic in DialogInserirMuro.
  */
 final class InserirMuroYKeyAdapter extends KeyAdapter
 {
@@ -19,11 +19,11 @@ final class InserirMuroYKeyAdapter extends KeyAdapter
     @Override
     public final void keyReleased (KeyEvent e)
     {
-           owner.YfieldKeyReleased(e);
+           DialogInserirMuro.concreteWeightFieldKeyReleased(owner, e);
     }    
     @Override
     public final void keyTyped(KeyEvent e)
     {
-        owner.YfieldKeyTyped(e);
+        DialogInserirMuro.concreteWeightFieldKeyTyped(owner, e);
     }
 }

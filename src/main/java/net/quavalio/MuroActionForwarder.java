@@ -17,6 +17,6 @@ final class MuroActionForwarder implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-	DialogInserirMuro.handleForwardedAction(dialog, e);
+	DialogInserirMuro.cancelButtonActionPerformed(dialog, e);
     }
 }

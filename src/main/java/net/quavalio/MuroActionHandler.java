@@ -17,6 +17,6 @@ final class MuroActionHandler implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-	DialogInserirMuro.handleAction(dialog, e);
+	DialogInserirMuro.okButtonActionPerformed(dialog, e);
     }
 }

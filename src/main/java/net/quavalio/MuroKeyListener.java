@@ -18,11 +18,11 @@ final class MuroKeyListener extends KeyAdapter {
 
     @Override
     public final void keyReleased(KeyEvent e) {
-	DialogInserirMuro.filterNumericKey(dialog, e);
+	DialogInserirMuro.frictionAngleFieldKeyReleased(dialog, e);
     }
 
     @Override
     public final void keyTyped(KeyEvent e) {
-	DialogInserirMuro.filterTypedKey(dialog, e);
+	DialogInserirMuro.frictionAngleFieldKeyTyped(dialog, e);
     }
 }

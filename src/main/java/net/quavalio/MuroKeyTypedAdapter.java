@@ -17,6 +17,6 @@ final class MuroKeyTypedAdapter extends KeyAdapter {
 
     @Override
     public final void keyTyped(KeyEvent e) {
-	DialogInserirMuro.checkTypedKey(dialog, e);
+	DialogInserirMuro.aRangeFieldKeyTyped(dialog, e);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Routes this action to the static onAction600 with the owning TensaoAdm.
+ * Routes this action to closeButtonActionPerformed of the owning TensaoAdm.
  */
 final class TensaoAction600 implements ActionListener 
 {
@@ -19,7 +19,7 @@ final class TensaoAction600 implements ActionListener
 	
 	public final void actionPerformed(ActionEvent e)
 	{
-		TensaoAdm.onAction600(this.adm, e);
+		this.adm.closeButtonActionPerformed(e);
 	}
 	
 }

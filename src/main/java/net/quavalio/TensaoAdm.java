@@ -356,7 +356,7 @@ public class TensaoAdm extends JDialog
         );
 
         closeButton.setText("Fechar");
-        closeButton.addActionListener(new TensaoCloseAction(this));
+        closeButton.addActionListener(new TensaoAction600(this));
 
         sigmaMediaLabel.setFont(new java.awt.Font("Tahoma", 0, 12));
         sigmaMediaLabel.setText("σadm= ");

@@ -4,7 +4,7 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
 /**
- * For character keys AWT delivers keyTyped before keyReleased, so onKeyTyped100 runs first.
+ * For character keys AWT delivers keyTyped before keyReleased, so nsptFieldKeyTyped runs first.
  */
 final class TensaoKeyHandlerA extends KeyAdapter
 {
@@ -18,11 +18,11 @@ final class TensaoKeyHandlerA extends KeyAdapter
 	
 	public final void keyReleased(KeyEvent e)
 	{
-		TensaoAdm.onKeyReleased000(this.adm, e);
+		this.adm.nsptFieldKeyReleased(e);
 	}
 	
 	public final void keyTyped(KeyEvent e)
 	{
-		TensaoAdm.onKeyTyped100(this.adm, e);
+		this.adm.nsptFieldKeyTyped(e);
 	}
 }

@@ -4,7 +4,8 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
 /**
- * Pairs onKeyTyped300 with onKeyReleased200; for a character key the typed handler fires first.
+ * Pairs depthFieldKeyTyped with depthFieldKeyReleased; for a character key the typed handler fires
+ * first.
  */
 final class TensaoKeyHandlerB extends KeyAdapter 
 {
@@ -19,11 +20,11 @@ final class TensaoKeyHandlerB extends KeyAdapter
 	
 	public final void keyReleased(KeyEvent e)
     {
-        TensaoAdm.onKeyReleased200(adm, e);
+        adm.depthFieldKeyReleased(e);
     }
     
     public final void keyTyped(KeyEvent e)
     {
-        TensaoAdm.onKeyTyped300(adm, e);
+        adm.depthFieldKeyTyped(e);
     }
 }

@@ -4,7 +4,8 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
 /**
- * For character keys, onKeyTyped500 sees the event before onKeyReleased400 receives the release.
+ * For character keys, unitWeightFieldKeyTyped sees the event before unitWeightFieldKeyReleased
+ * receives the release.
  */
 final class TensaoKeyHandlerC extends KeyAdapter
 {
@@ -19,12 +20,12 @@ final class TensaoKeyHandlerC extends KeyAdapter
 	
 	public final void keyReleased(KeyEvent e)
     {
-        TensaoAdm.onKeyReleased400(adm, e);
+        adm.unitWeightFieldKeyReleased(e);
     }
     
     public final void keyTyped(KeyEvent e)
     {
-        TensaoAdm.onKeyTyped500(adm, e);
+        adm.unitWeightFieldKeyTyped(e);
     }
 
 }

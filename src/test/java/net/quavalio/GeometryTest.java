@@ -66,7 +66,8 @@ class GeometryTest {
         assertEquals(List.of("Primeiro é necessário inserir muro."), click("Verificar estabilidade do conjunto"));
 
         Geometry.wall = WorkedExample.wall();
-        assertEquals(List.of("Todas verificações foram cumpridas."), click("Verificar estabilidade do conjunto"));
+        assertEquals(List.of("Verificação de Estabilidade", "Todas verificações foram cumpridas."),
+                click("Verificar estabilidade do conjunto"));
         CalculoParametros wall = Geometry.wall;
         assertEquals(3.340, wall.overturningSafety, 1e-3);
         assertEquals(68.478, wall.reducedFrictionForce, 1e-3);
@@ -85,7 +86,8 @@ class GeometryTest {
 
         // A steeper surcharge fails sliding, and the verdict says so.
         Geometry.wall.discountRate = 60;
-        assertEquals(List.of("Algumas verificações não foram cumpridas."), click("Verificar estabilidade do conjunto"));
+        assertEquals(List.of("Verificação de Estabilidade", "Algumas verificações não foram cumpridas."),
+                click("Verificar estabilidade do conjunto"));
         assertFalse(Geometry.wall.checksPassed);
         assertEquals("Redimensionar", VerificarEstabilidade.slidingStatusLabel.getText());
     }
