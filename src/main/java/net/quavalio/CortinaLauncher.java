@@ -1,11 +1,11 @@
 package net.quavalio;
 
 /**
- * Builds a new Cortina window on each run, and Swing needs it run on the event thread.
+ * Builds a new DimensionamentoCortina window on each run, and Swing needs it run on the event thread.
  */
 final class CortinaLauncher implements Runnable {
    @Override
    public final void run() {
-      (new Cortina()).setVisible(true);
+      (new DimensionamentoCortina()).setVisible(true);
    }
 }

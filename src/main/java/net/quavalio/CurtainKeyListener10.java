@@ -4,7 +4,7 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
 /**
- * Passes every key release, with this form, to DimensionamentoCortina.access$500; key presses do
+ * Passes every key release, with this form, to DimensionamentoCortina.refreshDadosOnKey; key presses do
  * nothing.
  */
 final class CurtainKeyListener10 extends KeyAdapter {
@@ -16,6 +16,6 @@ final class CurtainKeyListener10 extends KeyAdapter {
 
 	@Override
 	public final void keyReleased(KeyEvent event) {
-		DimensionamentoCortina.access$500(this.curtain, event);
+		DimensionamentoCortina.refreshDadosOnKey(this.curtain, event);
 	}
 }

@@ -4,7 +4,7 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
 /**
- * Passes every key release, with this form, to DimensionamentoCortina.access$800; key presses do
+ * Passes every key release, with this form, to DimensionamentoCortina.refreshSupplementaryOnKey; key presses do
  * nothing.
  */
 final class CurtainKeyListener12 extends KeyAdapter {
@@ -16,6 +16,6 @@ final class CurtainKeyListener12 extends KeyAdapter {
 
 	@Override
 	public final void keyReleased(KeyEvent event) {
-		DimensionamentoCortina.access$800(this.curtain, event);
+		DimensionamentoCortina.refreshSupplementaryOnKey(this.curtain, event);
 	}
 }

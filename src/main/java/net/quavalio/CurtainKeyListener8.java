@@ -4,7 +4,7 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
 /**
- * Passes every key release, with this form, to DimensionamentoCortina.access$700; key presses do
+ * Passes every key release, with this form, to DimensionamentoCortina.refreshShearOnKey; key presses do
  * nothing.
  */
 final class CurtainKeyListener8 extends KeyAdapter {
@@ -16,6 +16,6 @@ final class CurtainKeyListener8 extends KeyAdapter {
 
 	@Override
 	public final void keyReleased(KeyEvent event) {
-		DimensionamentoCortina.access$700(this.curtain, event);
+		DimensionamentoCortina.refreshShearOnKey(this.curtain, event);
 	}
 }

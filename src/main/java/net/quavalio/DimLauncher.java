@@ -1,7 +1,7 @@
 package net.quavalio;
 
 /**
- * Runnable for EventQueue.invokeLater, so the Dim window is created on the event dispatch thread.
+ * Runnable for EventQueue.invokeLater, so the DimensionamentoCortina window is created on the event dispatch thread.
  */
 final class DimLauncher implements Runnable
 {
@@ -9,7 +9,7 @@ final class DimLauncher implements Runnable
      public final void run() 
     {
         
-        new Dim().setVisible(true);
+        new DimensionamentoCortina().setVisible(true);
         
     }    
 }

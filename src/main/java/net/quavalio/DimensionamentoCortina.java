@@ -66,6 +66,32 @@ public class DimensionamentoCortina extends JFrame {
      */
     double df, bo, bf, deltaD;
     public static double reinforcementRatio;
+    /**
+     * Results per section, 1 to 4 as the reports read them, stored by the steps that compute them:
+     * updateWallReinforcement and updateSupplementary keep adopted As, diameter, spacing and
+     * effective As; updateAnchorage keeps fbd, lb and lb,nec.
+     */
+    public static double[] wallSteelArea = new double[5], wallBarDiameter = new double[5], wallBarSpacing = new double[5],
+            wallEffectiveSteelArea = new double[5], wallBondStrength = new double[5], wallAnchorageLength = new double[5],
+            wallRequiredAnchorageLength = new double[5];
+    public static double[] supplementarySteelArea = new double[5], supplementaryBarDiameter = new double[5],
+            supplementaryBarSpacing = new double[5], supplementaryEffectiveSteelArea = new double[5],
+            supplementaryBondStrength = new double[5], supplementaryAnchorageLength = new double[5],
+            supplementaryRequiredAnchorageLength = new double[5];
+    /**
+     * Footing results for the toe (ponta) and heel (talão), written by DimensionamentoSapata and
+     * read by Relatorio4 and Detalhamento.
+     */
+    public static double toeSteelArea, toeBarDiameter, toeBarSpacing, toeEffectiveSteelArea, toeBondStrength,
+            toeAnchorageDiameter, toeAnchorageLength, toeRequiredAnchorageLength, toeDistributionSteelArea,
+            toeDistributionBarDiameter, toeDistributionBarSpacing;
+    public static double heelSteelArea, heelBarDiameter, heelBarSpacing, heelEffectiveSteelArea, heelBondStrength,
+            heelAnchorageDiameter, heelAnchorageLength, heelRequiredAnchorageLength, heelDistributionSteelArea,
+            heelDistributionBarDiameter, heelDistributionBarSpacing;
+    /**
+     * Set by DimensionamentoSapata's Concluir on Geometry.dimensioning; the reports require it.
+     */
+    boolean calculated;
     
     /**
      * Each array holds one value per section, 0 to 4. Section 0 is at ly = 0, where shear, moment,
@@ -445,7 +471,7 @@ public class DimensionamentoCortina extends JFrame {
         // Not editable: the steel class stays at 50 unless the code changes it.
         fckField.setEditable(false);
         fckField.setText("50");
-        fckField.addKeyListener(new FckFieldKeyListener(this));
+        fckField.addKeyListener(new CurtainKeyListener10(this));
 
         acoLabel.setText("A\u00e7o   CA");
 
@@ -453,11 +479,11 @@ public class DimensionamentoCortina extends JFrame {
 
         // ycFieldCa starts with yc = 1.4.
         ycFieldCa.setText("1.4");
-        ycFieldCa.addKeyListener(new YcFieldKeyListener(this));
+        ycFieldCa.addKeyListener(new CurtainKeyListener10(this));
 
         // ycField starts with ρ = 0.15 %.
         ycField.setText("0.15");
-        ycField.addKeyListener(new RhoFieldKeyListener(this));
+        ycField.addKeyListener(new CurtainKeyListener10(this));
 
         rhoLabel.setText("\u03c1");
 
@@ -575,21 +601,21 @@ public class DimensionamentoCortina extends JFrame {
         wallRebarPreviewPanel.setPreferredSize(new Dimension(954, 306));
 
         dPrimeField4.setText("4");
-        dPrimeField4.addActionListener(new SlabTopBar1ActionListener(this));
-        dPrimeField4.addKeyListener(new SlabTopBar1KeyListener(this));
+        dPrimeField4.addActionListener(new CurtainNoOpListener(this));
+        dPrimeField4.addKeyListener(new CurtainWallKeyListener(this));
 
         dPrimeField3.setText("4");
-        dPrimeField3.addKeyListener(new SlabTopBar2KeyListener(this));
+        dPrimeField3.addKeyListener(new CurtainWallKeyListener(this));
 
         dPrimeField2.setText("4");
-        dPrimeField2.addActionListener(new SlabTopBar3ActionListener(this));
-        dPrimeField2.addKeyListener(new SlabTopBar3KeyListener(this));
+        dPrimeField2.addActionListener(new CurtainNoOpListener(this));
+        dPrimeField2.addKeyListener(new CurtainWallKeyListener(this));
 
         dPrimeField1.setText("4");
-        dPrimeField1.addKeyListener(new SlabTopBar4KeyListener(this));
+        dPrimeField1.addKeyListener(new CurtainWallKeyListener(this));
 
         dPrimeField0.setText("4");
-        dPrimeField0.addKeyListener(new SlabTopBar5KeyListener(this));
+        dPrimeField0.addKeyListener(new CurtainWallKeyListener(this));
 
         dPrimeLabel.setHorizontalAlignment(SwingConstants.CENTER);
         dPrimeLabel.setText("d\u00b4 (cm)");
@@ -597,44 +623,44 @@ public class DimensionamentoCortina extends JFrame {
         // Section 0's row defaults to 0 in each wall column. Its ks is never used, and its As
         // values are fixed at 0.
         ksField0.setText("0");
-        ksField0.addKeyListener(new SlabKs0KeyListener(this));
+        ksField0.addKeyListener(new CurtainWallKeyListener(this));
 
         ksField1.setText("0.023");
-        ksField1.addKeyListener(new SlabDelta1KeyListener(this));
+        ksField1.addKeyListener(new CurtainWallKeyListener(this));
 
         ksField2.setText("0.024");
-        ksField2.addKeyListener(new SlabDelta2KeyListener(this));
+        ksField2.addKeyListener(new CurtainWallKeyListener(this));
 
         ksField3.setText("0.025");
-        ksField3.addKeyListener(new SlabDelta3KeyListener(this));
+        ksField3.addKeyListener(new CurtainWallKeyListener(this));
 
         ksField4.setText("0.027");
-        ksField4.addKeyListener(new SlabDelta4KeyListener(this));
+        ksField4.addKeyListener(new CurtainWallKeyListener(this));
 
         ksLabel.setHorizontalAlignment(SwingConstants.CENTER);
         ksLabel.setText("Ks");
 
         // A zero diameter, spacing or effective As for section 0 matches its zero moment.
         diamField0.setText("0");
-        diamField0.addKeyListener(new SlabDiam0KeyListener(this));
+        diamField0.addKeyListener(new CurtainWallKeyListener(this));
 
         diamLabel.setHorizontalAlignment(SwingConstants.CENTER);
         diamLabel.setText("Diam(mm)");
 
         diamField1.setText("8");
-        diamField1.addKeyListener(new SlabDiam1KeyListener(this));
+        diamField1.addKeyListener(new CurtainWallKeyListener(this));
 
         spacingLabel.setHorizontalAlignment(SwingConstants.CENTER);
         spacingLabel.setText("Espa\u00e7am(cm)");
 
         spacingField2.setText("20");
-        spacingField2.addKeyListener(new SlabSpacing0KeyListener(this));
+        spacingField2.addKeyListener(new CurtainWallKeyListener(this));
 
         asEffectiveField1.setText("3.59");
-        asEffectiveField1.addKeyListener(new SlabAsEff1KeyListener(this));
+        asEffectiveField1.addKeyListener(new CurtainWallKeyListener(this));
 
         spacingField1.setText("14");
-        spacingField1.addKeyListener(new SlabSpacing1KeyListener(this));
+        spacingField1.addKeyListener(new CurtainWallKeyListener(this));
 
         asEffectiveLabel.setHorizontalAlignment(SwingConstants.CENTER);
         asEffectiveLabel.setText("As Efetivo (cm\u00b2)");
@@ -643,49 +669,49 @@ public class DimensionamentoCortina extends JFrame {
         sectionLabel.setText("Se\u00e7\u00e3o");
 
         asEffectiveField4.setText("21.17");
-        asEffectiveField4.addKeyListener(new SlabAsEff2KeyListener(this));
+        asEffectiveField4.addKeyListener(new CurtainWallKeyListener(this));
 
         sectionLabel0.setHorizontalAlignment(SwingConstants.CENTER);
         sectionLabel0.setText("0");
 
         spacingField3.setText("13");
-        spacingField3.addKeyListener(new SlabSpacing2KeyListener(this));
+        spacingField3.addKeyListener(new CurtainWallKeyListener(this));
 
         unitLabel.setHorizontalAlignment(SwingConstants.CENTER);
         unitLabel.setText("1");
 
         asEffectiveField3.setText("9.44");
-        asEffectiveField3.addKeyListener(new SlabAsEff3KeyListener(this));
+        asEffectiveField3.addKeyListener(new CurtainWallKeyListener(this));
 
         asEffectiveField2.setText("3.93");
-        asEffectiveField2.addKeyListener(new SlabAsEff4KeyListener(this));
+        asEffectiveField2.addKeyListener(new CurtainWallKeyListener(this));
 
         sectionLabel2.setHorizontalAlignment(SwingConstants.CENTER);
         sectionLabel2.setText("2");
 
         diamField2.setText("10");
-        diamField2.addKeyListener(new SlabDiam2KeyListener(this));
+        diamField2.addKeyListener(new CurtainWallKeyListener(this));
 
         spacingField0.setText("0");
-        spacingField0.addKeyListener(new SlabSpacing3KeyListener(this));
+        spacingField0.addKeyListener(new CurtainWallKeyListener(this));
 
         sectionLabel3.setHorizontalAlignment(SwingConstants.CENTER);
         sectionLabel3.setText("3");
 
         spacingField4.setText("9.5");
-        spacingField4.addKeyListener(new SlabSpacing4KeyListener(this));
+        spacingField4.addKeyListener(new CurtainWallKeyListener(this));
 
         sectionLabel4.setHorizontalAlignment(SwingConstants.CENTER);
         sectionLabel4.setText("4");
 
         diamField3.setText("12.5");
-        diamField3.addKeyListener(new SlabDiam3KeyListener(this));
+        diamField3.addKeyListener(new CurtainWallKeyListener(this));
 
         asEffectiveField0.setText("0");
-        asEffectiveField0.addKeyListener(new SlabAsEff0KeyListener(this));
+        asEffectiveField0.addKeyListener(new CurtainWallKeyListener(this));
 
         diamField4.setText("16");
-        diamField4.addKeyListener(new SlabDiam4KeyListener(this));
+        diamField4.addKeyListener(new CurtainWallKeyListener(this));
 
         GroupLayout wallRebarPreviewLayout = new GroupLayout(wallRebarPreviewPanel);
         wallRebarPreviewPanel.setLayout(wallRebarPreviewLayout);
@@ -887,37 +913,37 @@ public class DimensionamentoCortina extends JFrame {
         shearVarsPanel.setPreferredSize(new Dimension(986, 181));
 
         barDiameter0.setText("4");
-        barDiameter0.addActionListener(new ShearDiam0ActionListener(this));
-        barDiameter0.addKeyListener(new ShearDiam0KeyListener(this));
+        barDiameter0.addActionListener(new CurtainNoOpListener(this));
+        barDiameter0.addKeyListener(new CurtainKeyListener1(this));
 
         barSpacing1.setText("0.023");
-        barSpacing1.addKeyListener(new ShearDelta1KeyListener(this));
+        barSpacing1.addKeyListener(new CurtainKeyListener1(this));
 
         barDiameter3.setText("4");
-        barDiameter3.addKeyListener(new ShearTramos1KeyListener(this));
+        barDiameter3.addKeyListener(new CurtainKeyListener1(this));
 
         barDiameter4.setText("4");
-        barDiameter4.addActionListener(new ShearTramos2ActionListener(this));
-        barDiameter4.addKeyListener(new ShearTramos2KeyListener(this));
+        barDiameter4.addActionListener(new CurtainNoOpListener(this));
+        barDiameter4.addKeyListener(new CurtainKeyListener1(this));
 
         barSpacing2.setText("0.024");
-        barSpacing2.addKeyListener(new ShearDelta2KeyListener(this));
+        barSpacing2.addKeyListener(new CurtainKeyListener1(this));
 
         barSpacing4.setText("0.027");
-        barSpacing4.addKeyListener(new ShearDelta3KeyListener(this));
+        barSpacing4.addKeyListener(new CurtainKeyListener1(this));
 
         barDiameter1.setText("4");
-        barDiameter1.addKeyListener(new ShearSpacing0KeyListener(this));
+        barDiameter1.addKeyListener(new CurtainKeyListener1(this));
 
         barDiameter2.setText("4");
-        barDiameter2.addActionListener(new ShearSpacing1ActionListener(this));
-        barDiameter2.addKeyListener(new ShearSpacing1KeyListener(this));
+        barDiameter2.addActionListener(new CurtainNoOpListener(this));
+        barDiameter2.addKeyListener(new CurtainKeyListener1(this));
 
         barSpacing3.setText("0.025");
-        barSpacing3.addKeyListener(new ShearDelta4KeyListener(this));
+        barSpacing3.addKeyListener(new CurtainKeyListener1(this));
 
         barSpacing0.setText("0");
-        barSpacing0.addKeyListener(new ShearSpacing2KeyListener(this));
+        barSpacing0.addKeyListener(new CurtainKeyListener1(this));
 
         rowIndexLabel0.setHorizontalAlignment(SwingConstants.CENTER);
         rowIndexLabel0.setText("0");
@@ -948,7 +974,7 @@ public class DimensionamentoCortina extends JFrame {
 
         // The S (cm) fields only display results. updateShearCheck fills them.
         computedSpacing0.setEditable(false);
-        computedSpacing0.addKeyListener(new CurtainKeyListener0(this));
+        computedSpacing0.addKeyListener(new CurtainKeyListener1(this));
 
         computedSpacing1.setEditable(false);
         computedSpacing1.addKeyListener(new CurtainKeyListener1(this));
@@ -1161,45 +1187,45 @@ public class DimensionamentoCortina extends JFrame {
         reinfAux1.addKeyListener(new CurtainKeyListener12(this));
 
         reinfDiameter3.setText("4");
-        reinfDiameter3.addKeyListener(new SupDiam1KeyListener(this));
+        reinfDiameter3.addKeyListener(new CurtainKeyListener11(this));
 
         reinfDiameter4.setText("4");
-        reinfDiameter4.addActionListener(new SupDiam2ActionListener(this));
-        reinfDiameter4.addKeyListener(new SupDiam2KeyListener(this));
+        reinfDiameter4.addActionListener(new CurtainNoOpListener(this));
+        reinfDiameter4.addKeyListener(new CurtainKeyListener11(this));
 
         reinfAux2.setText("0.024");
-        reinfAux2.addKeyListener(new SupDelta1KeyListener(this));
+        reinfAux2.addKeyListener(new CurtainKeyListener11(this));
 
         reinfSpacing2.setText("10");
-        reinfSpacing2.addKeyListener(new SupAs1KeyListener(this));
+        reinfSpacing2.addKeyListener(new CurtainKeyListener11(this));
 
         reinfAux3.setText("0.027");
-        reinfAux3.addKeyListener(new SupDelta2KeyListener(this));
+        reinfAux3.addKeyListener(new CurtainKeyListener11(this));
 
         reinfSpacing3.setText("12.5");
-        reinfSpacing3.addKeyListener(new SupDelta3KeyListener(this));
+        reinfSpacing3.addKeyListener(new CurtainKeyListener11(this));
 
         reinfSpacing4.setText("16");
-        reinfSpacing4.addKeyListener(new SupDelta4KeyListener(this));
+        reinfSpacing4.addKeyListener(new CurtainKeyListener11(this));
 
         reinfDiameter1.setText("4");
-        reinfDiameter1.addKeyListener(new SupDiam3KeyListener(this));
+        reinfDiameter1.addKeyListener(new CurtainKeyListener11(this));
 
         reinfAux5.setText("8");
-        reinfAux5.addKeyListener(new SupDiam4KeyListener(this));
+        reinfAux5.addKeyListener(new CurtainKeyListener11(this));
 
         reinfDiameter2.setText("4");
-        reinfDiameter2.addActionListener(new SupDiam5ActionListener(this));
-        reinfDiameter2.addKeyListener(new SupDiam5KeyListener(this));
+        reinfDiameter2.addActionListener(new CurtainNoOpListener(this));
+        reinfDiameter2.addKeyListener(new CurtainKeyListener11(this));
 
         reinfSpacing0.setText("0");
-        reinfSpacing0.addKeyListener(new SupAs0KeyListener(this));
+        reinfSpacing0.addKeyListener(new CurtainKeyListener11(this));
 
         reinfSpacing1.setText("0.025");
-        reinfSpacing1.addKeyListener(new SupSpacing0KeyListener(this));
+        reinfSpacing1.addKeyListener(new CurtainKeyListener11(this));
 
         reinfAux0.setText("0");
-        reinfAux0.addKeyListener(new SupSpacing1KeyListener(this));
+        reinfAux0.addKeyListener(new CurtainKeyListener11(this));
 
         rowIndexLabelB0.setHorizontalAlignment(SwingConstants.CENTER);
         rowIndexLabelB0.setText("0");
@@ -1411,7 +1437,7 @@ public class DimensionamentoCortina extends JFrame {
         ));
         // Cell selection lets single η values be chosen and edited.
         principalRebarTable.setCellSelectionEnabled(true);
-        principalRebarTable.addKeyListener(new MainRebarKeyListener(this));
+        principalRebarTable.addKeyListener(new CurtainAnchorageKeyListener(this));
         principalRebarScroll.setViewportView(principalRebarTable);
 
         GroupLayout principalRebarLayout = new GroupLayout(principalRebarPanel);
@@ -1448,7 +1474,7 @@ public class DimensionamentoCortina extends JFrame {
             }
         ));
         supplementaryRebarTable.setCellSelectionEnabled(true);
-        supplementaryRebarTable.addKeyListener(new SupRebarKeyListener(this));
+        supplementaryRebarTable.addKeyListener(new CurtainAnchorageKeyListener(this));
         supplementaryRebarScroll.setViewportView(supplementaryRebarTable);
 
         GroupLayout supplementaryRebarLayout = new GroupLayout(supplementaryRebarPanel);
@@ -1613,14 +1639,14 @@ public class DimensionamentoCortina extends JFrame {
             Logger.getLogger(DimensionamentoCortina.class.getName()).log(Level.SEVERE, (String)null, ex);
         }
         // The frame is built on the event dispatch thread, as Swing requires.
-        EventQueue.invokeLater(new StartupRunnable());
+        EventQueue.invokeLater(new CortinaLauncher());
     }
 
     // Reads the input data and computes shear and moment along the wall.
     static void updateDados(DimensionamentoCortina cortina, ActionEvent event) {
-        // span, q1, q2, df, bo and bf are all taken from Geometry.current. That object must be set
-        // before this runs.
-        cortina.span = Geometry.current.span;
+        // span, q1, q2, df, bo and bf are all taken from Geometry.wall. q1 and q2 are set by the
+        // stability check, which must have run before this.
+        cortina.span = Geometry.wall.unitCost;
         // mpaField holds fck, next to the "fck" label, even though the field names suggest
         // otherwise. Empty or non-numeric text makes parseDouble throw NumberFormatException, and
         // none of the fields below are set.
@@ -1637,17 +1663,17 @@ public class DimensionamentoCortina extends JFrame {
         // steelFyk, not into fck. The field is not editable, so its value always stays at the "50"
         // set in initComponents.
         steelFyk = Double.parseDouble(fckField.getText());
-        cortina.q1 = Geometry.current.q1;
-        cortina.q2 = Geometry.current.q2;
+        cortina.q1 = Geometry.wall.surchargePressure;
+        cortina.q2 = Geometry.wall.soilPressure;
         // q0 is q2 spread over the span. A span of zero gives Infinity or NaN here (double
         // division does not throw), and that carries into every shear and moment.
         cortina.q0 = cortina.q2 / cortina.span;
         // ycFieldCa carries the yc partial factor. Every moment and shear in the later steps is
         // multiplied by it.
         partialFactorYc = Double.parseDouble(ycFieldCa.getText());
-        cortina.df = Geometry.current.df;
-        cortina.bo = Geometry.current.bo;
-        cortina.bf = Geometry.current.bf;
+        cortina.df = Geometry.wall.transportCost;
+        cortina.bo = Geometry.wall.markupPercent;
+        cortina.bf = Geometry.wall.wastePercent;
         // deltaD is how fast the thickness grows per metre of height, in the units of bo and bf
         // per metre. For bo = 20, bf = 40, span = 4: (40 − 20) / 4 = 5. A zero span gives Infinity
         // or NaN, the same as q0.
@@ -1740,12 +1766,12 @@ public class DimensionamentoCortina extends JFrame {
         double[] ks = {Double.parseDouble(cortina.ksField0.getText()), Double.parseDouble(cortina.ksField1.getText()),
                 Double.parseDouble(cortina.ksField2.getText()), Double.parseDouble(cortina.ksField3.getText()),
                 Double.parseDouble(cortina.ksField4.getText())};
-        // bar diameters and spacings are only parsed here, not used further
+        // bar diameters and spacings are not used in the calculation; they are kept for the reports
         double[] barDiameters = {Double.parseDouble(cortina.diamField0.getText()), Double.parseDouble(cortina.diamField1.getText()),
                 Double.parseDouble(cortina.diamField2.getText()), Double.parseDouble(cortina.diamField3.getText()),
                 Double.parseDouble(cortina.diamField4.getText())};
-        // These arrays are never used, but the fields must still hold numbers. parseDouble throws
-        // on anything else, and nothing below is then set.
+        // The fields must hold numbers. parseDouble throws on anything else, and nothing below is
+        // then set.
         double[] barSpacings = {Double.parseDouble(cortina.spacingField0.getText()), Double.parseDouble(cortina.spacingField1.getText()),
                 Double.parseDouble(cortina.spacingField2.getText()), Double.parseDouble(cortina.spacingField3.getText()),
                 Double.parseDouble(cortina.spacingField4.getText())};
@@ -1823,6 +1849,10 @@ public class DimensionamentoCortina extends JFrame {
         }
         asTable.append("</table></html>");
         cortina.asTableLabel.setText(asTable.toString());
+        wallSteelArea = cortina.asAdopted.clone();
+        wallBarDiameter = barDiameters;
+        wallBarSpacing = barSpacings;
+        wallEffectiveSteelArea = cortina.asEffective.clone();
     }
 
     // Checks whether the slab needs shear reinforcement and dimensions it.
@@ -2058,6 +2088,10 @@ public class DimensionamentoCortina extends JFrame {
         // The local array replaces the field's array outright, not copied element by element.
         // updateAnchorage reads this new array, so it must run after this method.
         cortina.asSupplementary = adopted;
+        supplementarySteelArea = adopted;
+        supplementaryBarDiameter = cortina.diameters.clone();
+        supplementaryBarSpacing = barSpacings;
+        supplementaryEffectiveSteelArea = cortina.spacings.clone();
     }
 
     // Computes anchorage lengths for the main and supplementary reinforcement.
@@ -2145,6 +2179,12 @@ public class DimensionamentoCortina extends JFrame {
         }
         report.append("</table>\n</html>");
         cortina.anchorageReportLabel.setText(report.toString());
+        wallBondStrength = fbd;
+        wallAnchorageLength = lb;
+        wallRequiredAnchorageLength = lbNec;
+        supplementaryBondStrength = supFbd;
+        supplementaryAnchorageLength = supLb;
+        supplementaryRequiredAnchorageLength = supLbNec;
     }
 
     static void refreshDadosOnKey(DimensionamentoCortina cortina, KeyEvent event) {
