@@ -19,7 +19,7 @@ import javax.swing.LayoutStyle;
 
 /**
  * This window shows the wall reinforcement details on four tabbed sheets, with values taken from
- * static fields of Dim. It implements Printable so that the sheet in the open tab can be printed
+ * static fields of DimensionamentoCortina. It implements Printable so that the sheet in the open tab can be printed
  * as a single page.
  */
 public class Detalhamento extends JFrame implements Printable {
@@ -102,7 +102,8 @@ public class Detalhamento extends JFrame implements Printable {
 
     /**
      * Builds the four sheets, lays them out, sizes and maximizes the frame, and only then fills
-     * the value labels from Dim. Dim is read once, here, so later changes to Dim are not shown
+     * the value labels from DimensionamentoCortina. Its statics are read once, here, so later
+     * changes to them are not shown
      * unless a new window is created. Any missing index or missing image makes the constructor
      * throw before the window exists.
      */
@@ -215,7 +216,7 @@ public class Detalhamento extends JFrame implements Printable {
         rowNumber1Label.setText("1");
 
         // This is placeholder text. The block at the end of the constructor replaces the text of
-        // every value label with numbers from Dim, so editing the placeholders changes nothing
+        // every value label with numbers from DimensionamentoCortina, so editing the placeholders changes nothing
         // that the user sees.
         mainDiameter1Value.setText("Diâmetro");
 
@@ -295,7 +296,7 @@ public class Detalhamento extends JFrame implements Printable {
                                             .addComponent(diameterHeader1Label, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                                             .addComponent(mainDiameter2Value, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                                             .addComponent(mainDiameter3Value, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
-                                            .addComponent(mainDiameter4Value, GroupLayout.PREFERRED_SIZE, 59, GroupLayout.PREFERRED_SIZE))
+                                            .addComponent(mainDiameter4Value, GroupLayout.DEFAULT_SIZE, 59, Short.MAX_VALUE))
                                         .addGap(18, 18, 18)
                                         .addGroup(sheet1PanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
                                             .addComponent(spacingHeader1Label)
@@ -640,7 +641,7 @@ public class Detalhamento extends JFrame implements Printable {
                         .addGroup(sheet4PanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING, false)
                             .addComponent(sheet4SpacingHeaderLabel, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                             .addComponent(distributionTalaoSpacingValue, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
-                            .addComponent(distributionPointSpacingValue, GroupLayout.PREFERRED_SIZE, 64, GroupLayout.PREFERRED_SIZE)))
+                            .addComponent(distributionPointSpacingValue, GroupLayout.DEFAULT_SIZE, 64, Short.MAX_VALUE)))
                     )
                 .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
@@ -765,40 +766,40 @@ public class Detalhamento extends JFrame implements Printable {
         this.setExtendedState(java.awt.Frame.MAXIMIZED_BOTH);
 
         // Sheet 1
-        mainDiameter1Value.setText(String.format("%.3f", Dim.mainDiameters[1])+" mm");
+        mainDiameter1Value.setText(String.format("%.3f", DimensionamentoCortina.wallBarDiameter[1])+" mm");
         // Rows 1 to 4 of sheet 1 read indices 1 to 4, matching the row numbers shown. Index 0 is
-        // never read here, so mainDiameters and mainSpacings need a length of at least 5. A
+        // never read here, so wallBarDiameter and wallBarSpacing need a length of at least 5. A
         // shorter array throws ArrayIndexOutOfBoundsException and aborts construction of the
         // window.
-        mainDiameter2Value.setText(String.format("%.3f", Dim.mainDiameters[2])+" mm");
-        mainDiameter3Value.setText(String.format("%.3f", Dim.mainDiameters[3])+" mm");
-        mainDiameter4Value.setText(String.format("%.3f", Dim.mainDiameters[4])+" mm");
+        mainDiameter2Value.setText(String.format("%.3f", DimensionamentoCortina.wallBarDiameter[2])+" mm");
+        mainDiameter3Value.setText(String.format("%.3f", DimensionamentoCortina.wallBarDiameter[3])+" mm");
+        mainDiameter4Value.setText(String.format("%.3f", DimensionamentoCortina.wallBarDiameter[4])+" mm");
         // No unit conversion happens in this class. The " mm" or " cm" suffix is appended to the
-        // stored number as it is, so diameters in Dim must already be in millimetres and spacings
+        // stored number as it is, so diameters in DimensionamentoCortina must already be in millimetres and spacings
         // in centimetres.
-        mainSpacing1Value.setText(String.format("%.3f", Dim.mainSpacings[1])+" cm");
-        mainSpacing2Value.setText(String.format("%.3f", Dim.mainSpacings[2])+" cm");
-        mainSpacing3Value.setText(String.format("%.3f", Dim.mainSpacings[3])+" cm");
-        mainSpacing4Value.setText(String.format("%.3f", Dim.mainSpacings[4])+" cm");
+        mainSpacing1Value.setText(String.format("%.3f", DimensionamentoCortina.wallBarSpacing[1])+" cm");
+        mainSpacing2Value.setText(String.format("%.3f", DimensionamentoCortina.wallBarSpacing[2])+" cm");
+        mainSpacing3Value.setText(String.format("%.3f", DimensionamentoCortina.wallBarSpacing[3])+" cm");
+        mainSpacing4Value.setText(String.format("%.3f", DimensionamentoCortina.wallBarSpacing[4])+" cm");
         // Row 5 on sheet 1 reads index 4 of the supplementary arrays, not index 5. It shows the
         // same two numbers as the supplementary row on sheet 2.
-        mainDiameter5Value.setText(String.format("%.3f", Dim.supplementaryDiameters[4])+" mm");
-        mainSpacing5Value.setText(String.format("%.3f", Dim.supplementarySpacings[4])+" cm");
+        mainDiameter5Value.setText(String.format("%.3f", DimensionamentoCortina.supplementaryBarDiameter[4])+" mm");
+        mainSpacing5Value.setText(String.format("%.3f", DimensionamentoCortina.supplementaryBarSpacing[4])+" cm");
         // Sheet 2
-        supplementaryDiameterValue.setText(String.format("%.3f", Dim.supplementaryDiameters[4])+" mm");
-        supplementarySpacingValue.setText(String.format("%.3f", Dim.supplementarySpacings[4])+" cm");
-        distributionDiameterValue.setText(String.format("%.3f", Dim.supplementaryDiameters[4])+" mm");
-        distributionSpacingValue.setText(String.format("%.3f", Dim.supplementarySpacings[4])+" cm");
+        supplementaryDiameterValue.setText(String.format("%.3f", DimensionamentoCortina.supplementaryBarDiameter[4])+" mm");
+        supplementarySpacingValue.setText(String.format("%.3f", DimensionamentoCortina.supplementaryBarSpacing[4])+" cm");
+        distributionDiameterValue.setText(String.format("%.3f", DimensionamentoCortina.supplementaryBarDiameter[4])+" mm");
+        distributionSpacingValue.setText(String.format("%.3f", DimensionamentoCortina.supplementaryBarSpacing[4])+" cm");
         // Sheet 3
-        footingPointDiameterValue.setText(String.format("%.3f", Dim.footingPointDiameter)+" mm");
-        footingTalaoDiameterValue.setText(String.format("%.3f", Dim.footingTalaoDiameter)+" mm");
-        footingPointSpacingValue.setText(String.format("%.3f", Dim.footingPointSpacing)+" cm");
-        footingTalaoSpacingValue.setText(String.format("%.3f", Dim.footingTalaoSpacing)+" cm");
+        footingPointDiameterValue.setText(String.format("%.3f", DimensionamentoCortina.toeBarDiameter)+" mm");
+        footingTalaoDiameterValue.setText(String.format("%.3f", DimensionamentoCortina.heelBarDiameter)+" mm");
+        footingPointSpacingValue.setText(String.format("%.3f", DimensionamentoCortina.toeBarSpacing)+" cm");
+        footingTalaoSpacingValue.setText(String.format("%.3f", DimensionamentoCortina.heelBarSpacing)+" cm");
         // Sheet 4
-        distributionPointDiameterValue.setText(String.format("%.3f", Dim.distributionPointDiameter)+" mm");
-        distributionTalaoDiameterValue.setText(String.format("%.3f", Dim.distributionTalaoDiameter)+" mm");
-        distributionPointSpacingValue.setText(String.format("%.3f", Dim.distributionPointSpacing)+" cm");
-        distributionTalaoSpacingValue.setText(String.format("%.3f", Dim.distributionTalaoSpacing)+" cm");
+        distributionPointDiameterValue.setText(String.format("%.3f", DimensionamentoCortina.toeDistributionBarDiameter)+" mm");
+        distributionTalaoDiameterValue.setText(String.format("%.3f", DimensionamentoCortina.heelDistributionBarDiameter)+" mm");
+        distributionPointSpacingValue.setText(String.format("%.3f", DimensionamentoCortina.toeDistributionBarSpacing)+" cm");
+        distributionTalaoSpacingValue.setText(String.format("%.3f", DimensionamentoCortina.heelDistributionBarSpacing)+" cm");
 
 
     }

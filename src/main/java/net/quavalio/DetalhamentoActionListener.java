@@ -15,6 +15,6 @@ final class DetalhamentoActionListener implements ActionListener {
 
    @Override
    public final void actionPerformed(ActionEvent event) {
-      Detalhamento.access$000(this.detalhamento, event);
+      this.detalhamento.printButtonActionPerformed(event);
    }
 }

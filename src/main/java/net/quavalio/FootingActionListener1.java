@@ -4,10 +4,10 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Sends each action event, with this form, to DimensionamentoSapata.access$800.
+ * Sends each action event, with this form, to DimensionamentoSapata.cancel.
  */
 final class FootingActionListener1 implements ActionListener {
 	private DimensionamentoSapata footing;
 	FootingActionListener1(DimensionamentoSapata sapata) {this.footing = sapata;}
-	@Override public final void actionPerformed(ActionEvent event) {DimensionamentoSapata.access$800(this.footing, event);}
+	@Override public final void actionPerformed(ActionEvent event) {DimensionamentoSapata.cancel(this.footing, event);}
 }

@@ -4,10 +4,10 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Sends each action event, with this form, to DimensionamentoSapata.access$1100.
+ * Sends each action event, with this form, to DimensionamentoSapata.conclude.
  */
 final class FootingActionListener4 implements ActionListener {
 	private DimensionamentoSapata footing;
 	FootingActionListener4(DimensionamentoSapata sapata) {this.footing = sapata;}
-	@Override public final void actionPerformed(ActionEvent event) {DimensionamentoSapata.access$1100(this.footing, event);}
+	@Override public final void actionPerformed(ActionEvent event) {DimensionamentoSapata.conclude(this.footing, event);}
 }

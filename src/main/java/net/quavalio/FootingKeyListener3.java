@@ -4,7 +4,7 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
 /**
- * Passes every key release, with this form, to DimensionamentoSapata.access$300; key presses do
+ * Passes every key release, with this form, to DimensionamentoSapata.onKeyRelease300; key presses do
  * nothing.
  */
 final class FootingKeyListener3 extends KeyAdapter {
@@ -16,6 +16,6 @@ final class FootingKeyListener3 extends KeyAdapter {
 
 	@Override
 	public final void keyReleased(KeyEvent event) {
-		DimensionamentoSapata.access$300(this.footing, event);
+		DimensionamentoSapata.onKeyRelease300(this.footing, event);
 	}
 }

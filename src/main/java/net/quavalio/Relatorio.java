@@ -61,7 +61,7 @@ public class Relatorio extends JFrame implements Printable {
         this.bodyLabel.setFont(this.bodyLabel.getFont().deriveFont(this.bodyLabel.getFont().getSize() + 3f));
 
         // This text is what pack() measures below; the last statement of the constructor replaces
-        // it with values read from Geometry.wall and Dim.
+        // it with values read from Geometry.wall and DimensionamentoCortina.
         this.bodyLabel.setText(
                 "<html> <font face=\"Helvetica\" size=\"14px\"> "
                         + "<b>1.0 DADOS GERAIS:</b><br> "
@@ -167,7 +167,7 @@ public class Relatorio extends JFrame implements Printable {
         // un-maximized.
         this.setExtendedState(JFrame.MAXIMIZED_BOTH);
 
-        // Built once, here; later changes to Geometry.wall or Dim do not show until a new
+        // Built once, here; later changes to Geometry.wall or DimensionamentoCortina do not show until a new
         // Relatorio is made. Values passed through String.format("%.3f") are rounded to three
         // decimals with the default locale's separator, e.g. 3.4081 shows as 3,408 in a Portuguese
         // locale, while values appended directly use their own toString. The admissible stress is
@@ -177,7 +177,7 @@ public class Relatorio extends JFrame implements Printable {
                 new StringBuilder("<html>\n")
                         .append("<font face=\"Helvetica\" size=\"14px\">\n")
                         .append("<b>1.0 DADOS GERAIS:</b><br>\n")
-                        .append("Projeto: ").append(Geometry.wall.projectName).append("<br>\n")
+                        .append("Projeto: ").append(Geometry.wall.title).append("<br>\n")
                         .append("Data: ").append(LocalDate.now()).append("<br>\n")
                         .append("<br>\n")
                         .append("<b>2.0 NORMAS CONSIDERADAS:</b><br>\n")
@@ -185,30 +185,30 @@ public class Relatorio extends JFrame implements Printable {
                         .append("<br>\n")
                         .append("<b>3.0 DADOS DE ENTRADA:</b><br>\n")
                         .append("<font color=\"#6666ff\"><u>3.1 - Verificação da estabilidade do muro<br></u></font>\n")
-                        .append("Altura do muro H: <font color=\"#006633\">").append(Geometry.wall.wallHeight).append("</font>   m<br>\n")
-                        .append("Ângulo de atrito interno do solo: φ = <font color=\"#006633\">").append(Geometry.wall.frictionAngle).append("</font>  °<br>\n")
-                        .append("Peso específico do solo: γ = <font color=\"#006633\">").append(Geometry.wall.soilUnitWeight).append("</font>\n ")
+                        .append("Altura do muro H: <font color=\"#006633\">").append(Geometry.wall.unitCost).append("</font>   m<br>\n")
+                        .append("Ângulo de atrito interno do solo: φ = <font color=\"#006633\">").append(Geometry.wall.fixedCost).append("</font>  °<br>\n")
+                        .append("Peso específico do solo: γ = <font color=\"#006633\">").append(Geometry.wall.laborCost).append("</font>\n ")
                         .append("KN/m³<sup><font color=\"#006633\"></font>  </sup><br>\n")
-                        .append("Tensão admissível da fundação: σadm = <font color=\"#006633\">").append(Geometry.wall.allowableStress).append("</font>   MPa <br>\n")
-                        .append("Cota de assentamento da fundação: Df =<font color=\"#006633\"> ").append(Geometry.wall.foundationDepth).append("</font>   m<br>\n")
+                        .append("Tensão admissível da fundação: σadm = <font color=\"#006633\">").append(Geometry.wall.materialCost).append("</font>   MPa <br>\n")
+                        .append("Cota de assentamento da fundação: Df =<font color=\"#006633\"> ").append(Geometry.wall.transportCost).append("</font>   m<br>\n")
                         .append("<br>\n")
                         .append("<font color=\"#6666ff\"><u>3.2 - Dimensionamento da cortina<br></u></font>\n")
-                        .append("Concreto de: fck = <font color=\"#006633\">").append(Dim.fck).append("</font>  Mpa")
+                        .append("Concreto de: fck = <font color=\"#006633\">").append(DimensionamentoCortina.fck).append("</font>  Mpa")
                         .append("\t<br>\n")
                         .append("Aço CA-50 A<br>\n")
-                        .append("Peso específico do concreto armado: γca =<font color=\"#006633\"> ").append(Geometry.wall.concreteUnitWeight).append("</font>   KN/m<sup>2</sup><br>\n")
-                        .append("Sobrecarga superficial na parte superior do talude: q = <font color=\"#006633\">").append(Geometry.wall.surcharge).append(" </font>  KN/m<sup>2</sup><br>\n")
-                        .append("Fator de Majoração: γc =<font color=\"#006633\"> ").append(Dim.loadFactor).append("</font>  </font>  <br>\n")
-                        .append("Taxa geométrica de armadura longitudinal: ρ =<font color=\"#006633\"> ").append(Dim.reinforcementRatio).append("%</font>  <br>\n")
+                        .append("Peso específico do concreto armado: γca =<font color=\"#006633\"> ").append(Geometry.wall.taxRate).append("</font>   KN/m<sup>2</sup><br>\n")
+                        .append("Sobrecarga superficial na parte superior do talude: q = <font color=\"#006633\">").append(Geometry.wall.discountRate).append(" </font>  KN/m<sup>2</sup><br>\n")
+                        .append("Fator de Majoração: γc =<font color=\"#006633\"> ").append(DimensionamentoCortina.partialFactorYc).append("</font>  </font>  <br>\n")
+                        .append("Taxa geométrica de armadura longitudinal: ρ =<font color=\"#006633\"> ").append(DimensionamentoCortina.reinforcementRatio).append("%</font>  <br>\n")
                         .append("<br>\n")
                         .append("<b>4.0 PRÉ-DIMENSIONAMENTO:</b><br>\n")
                         .append("Dimensão mínima para: h1; h0; b0; b1 = 20 cm, com h1 = b1.<br>\n")
                         .append("A base da sapata “L”, em função de H1 que é a altura a ser contida:<br>\n")
-                        .append("0,4H1 ≤ L ≤ 0,7H1     L adot = <font color=\"#006633\">").append(Geometry.wall.baseLength).append(" m</font>  <br><br>\n")
+                        .append("0,4H1 ≤ L ≤ 0,7H1     L adot = <font color=\"#006633\">").append(Geometry.wall.unitFactor).append(" m</font>  <br><br>\n")
                         .append("A ponta da sapata “a” também é função de H1:<br>\n")
-                        .append("1/8H1 ≤ a ≤ 1/6H1     a adot =<font color=\"#006633\"> ").append(Geometry.wall.toeLength).append(" m</font>  <br>\n")
+                        .append("1/8H1 ≤ a ≤ 1/6H1     a adot =<font color=\"#006633\"> ").append(Geometry.wall.extraA).append(" m</font>  <br>\n")
                         .append("O talão da sapata “c”: <br>\n")
-                        .append("c = L adotado – a adotado – h1     c adot =<font color=\"#006633\"> ").append(String.format("%.3f", Geometry.wall.heelLength)).append(" m")
+                        .append("c = L adotado – a adotado – h1     c adot =<font color=\"#006633\"> ").append(String.format("%.3f", Geometry.wall.extraB)).append(" m")
                         .append("</font>  <br>\n")
                         .append("<br>\n")
                         .append("<br>\n")
@@ -226,29 +226,29 @@ public class Relatorio extends JFrame implements Printable {
 
 
                         .append("Fs = <font color=\"#006633\">")
-                        .append(String.format("%.3f", Geometry.wall.overturningSafetyFactor))
+                        .append(String.format("%.3f", Geometry.wall.overturningSafety))
                         .append("    </font>    OK! <br>\n")
                         .append(" <br>\n")
                         .append("<font color=\"#6666ff\"><u>5.3 - Verificação ao deslizamento  <br></u></font>\n")
-                        .append("FR min =<font color=\"#006633\"> ").append(String.format("%.3f", Geometry.wall.minFrictionResistance)).append("</font>   KN   <br>\n")
-                        .append("FR máx = <font color=\"#006633\">").append(String.format("%.3f", Geometry.wall.maxFrictionResistance)).append(" </font>  KN   <br>\n ")
+                        .append("FR min =<font color=\"#006633\"> ").append(String.format("%.3f", Geometry.wall.reducedFrictionForce)).append("</font>   KN   <br>\n")
+                        .append("FR máx = <font color=\"#006633\">").append(String.format("%.3f", Geometry.wall.frictionForce)).append(" </font>  KN   <br>\n ")
                         .append("<br>\n")
-                        .append("FS min = <font color=\"#006633\">").append(String.format("%.3f", Geometry.wall.minSlidingSafetyFactor)).append(" </font>  KN        <br>\n")
-                        .append("FS máx =<font color=\"#006633\"> ").append(String.format("%.3f", Geometry.wall.maxSlidingSafetyFactor)).append("</font>   KN")
+                        .append("FS min = <font color=\"#006633\">").append(String.format("%.3f", Geometry.wall.reducedSlidingSafety)).append(" </font>  KN        <br>\n")
+                        .append("FS máx =<font color=\"#006633\"> ").append(String.format("%.3f", Geometry.wall.slidingSafety)).append("</font>   KN")
                         .append("          <b>   OK! </b> <br>\n")
                         .append(" <br>\n")
                         .append("<font color=\"#6666ff\"><u>5.4 - Verificação das tensões na sapata <br></u></font>\n")
                         .append("σ1 e σ2 ≤ σadm <br>\n")
                         .append(" <br>\n")
-                        .append("σ1 = <font color=\"#006633\">").append(String.format("%.3f", Geometry.wall.stressSigma1)).append(" KPa  ≤ ").append(String.format("%.3f", (Geometry.wall.allowableStress * 1000))).append("</font>   KPa")
+                        .append("σ1 = <font color=\"#006633\">").append(String.format("%.3f", Geometry.wall.maxStress)).append(" KPa  ≤ ").append(String.format("%.3f", (Geometry.wall.materialCost * 1000))).append("</font>   KPa")
                         .append("     <b>  OK!</b>  <br>\n")
-                        .append("σ2 = <font color=\"#006633\"> ").append(String.format("%.3f", Geometry.wall.stressSigma2)).append("   KPa  ≤ ").append(String.format("%.3f", (Geometry.wall.allowableStress * 1000))).append("</font>   KPa    ")
+                        .append("σ2 = <font color=\"#006633\"> ").append(String.format("%.3f", Geometry.wall.minStress)).append("   KPa  ≤ ").append(String.format("%.3f", (Geometry.wall.materialCost * 1000))).append("</font>   KPa    ")
                         .append("<b> OK!</b>")
                         .append(" <br>\n")
                         .append(" <br>\n")
                         .append("<b>6.0 VOLUME DE CONCRETO</b><br>\n")
                         .append("<font color=\"#6666ff\"><u>6.1 - Volume total<br></u></font>\n")
-                        .append("Vt = <font color=\"#006633\">").append(String.format("%.3f", Geometry.wall.concreteVolume)).append(" m³</font>  <sup></sup>").toString()
+                        .append("Vt = <font color=\"#006633\">").append(String.format("%.3f", Geometry.wall.total)).append(" m³</font>  <sup></sup>").toString()
         );
     }
 

@@ -15,6 +15,6 @@ final class Relatorio4ActionListener implements ActionListener {
 
    @Override
    public final void actionPerformed(ActionEvent event) {
-      Relatorio4.access$000(this.editor, event);
+      this.editor.printButtonActionPerformed(event);
    }
 }

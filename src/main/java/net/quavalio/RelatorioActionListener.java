@@ -15,6 +15,6 @@ final class RelatorioActionListener implements ActionListener {
 
    @Override
    public final void actionPerformed(ActionEvent event) {
-      Relatorio.access$000(this.editor, event);
+      Relatorio.printButtonActionPerformed(this.editor, event);
    }
 }
