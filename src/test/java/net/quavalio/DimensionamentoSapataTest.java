@@ -6,12 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Window;
-import java.awt.event.KeyEvent;
-import java.awt.event.KeyListener;
 import java.util.List;
 
-import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 
@@ -24,10 +20,7 @@ class DimensionamentoSapataTest {
 
     @BeforeAll
     static void start() throws Exception {
-        if (Main.frame == null) {
-            Main.main(new String[0]);
-            SwingUtilities.invokeAndWait(() -> { });
-        }
+        SwingDriver.startMain();
     }
 
     @AfterEach
@@ -35,54 +28,25 @@ class DimensionamentoSapataTest {
         SwingDriver.closeOthers();
     }
 
-    private static List<String> click(String item) throws Exception {
-        return SwingDriver.run(SwingDriver.menuItem(Main.frame.getJMenuBar(), item)::doClick);
-    }
-
-    private static <T extends Window> T showing(Class<T> type) {
-        for (Window window : Window.getWindows()) {
-            if (type.isInstance(window) && window.isShowing()) {
-                return type.cast(window);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " showing");
-    }
-
     /** Every label text under root, in one string. */
     private static String text(Component root) {
         StringBuilder text = new StringBuilder();
-        if (root instanceof JLabel) {
-            text.append(((JLabel) root).getText()).append('\n');
-        }
-        if (root instanceof Container) {
-            for (Component child : ((Container) root).getComponents()) {
-                text.append(text(child));
-            }
+        for (JLabel label : SwingDriver.all(root, JLabel.class)) {
+            text.append(label.getText()).append('\n');
         }
         return text.toString();
     }
 
     /** Clicks the report's Imprimir: its handler opens the print dialog, which is closed. */
     private static List<String> print(Container report) throws Exception {
-        for (Component component : report.getComponents()) {
-            if (component instanceof JButton && "Imprimir".equals(((JButton) component).getText())) {
-                return SwingDriver.run(((JButton) component)::doClick);
-            }
-            if (component instanceof Container) {
-                List<String> seen = print((Container) component);
-                if (seen != null) {
-                    return seen;
-                }
-            }
-        }
-        return null;
+        return SwingDriver.run(SwingDriver.buttons(report, "Imprimir").get(0)::doClick);
     }
 
     /** The worked example checked, and the curtain taken through its tabs to its Concluir. */
     private static DimensionamentoSapata footingOfTheWorkedExample() throws Exception {
         Geometry.wall = WorkedExample.wall();
-        click("Verificar estabilidade do conjunto");
-        assertEquals(List.of(), click("Dimensionamento"));
+        SwingDriver.click("Verificar estabilidade do conjunto");
+        assertEquals(List.of(), SwingDriver.click("Dimensionamento"));
         DimensionamentoCortina cortina = Geometry.dimensioning;
         SwingDriver.run(() -> {
             for (int i = 0; i < 4; i++) {
@@ -90,7 +54,7 @@ class DimensionamentoSapataTest {
             }
             cortina.concludeButton.doClick();
         });
-        return showing(DimensionamentoSapata.class);
+        return SwingDriver.showing(DimensionamentoSapata.class);
     }
 
     @Test
@@ -120,43 +84,37 @@ class DimensionamentoSapataTest {
         }
 
         // A key released in a field recomputes its tab.
-        SwingUtilities.invokeAndWait(() -> {
-            sapata.heelSpacingField.setText("12.5");
-            KeyEvent release = new KeyEvent(sapata.heelSpacingField, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_5, '5');
-            for (KeyListener listener : sapata.heelSpacingField.getKeyListeners()) {
-                listener.keyReleased(release);
-            }
-        });
+        SwingDriver.type(sapata.heelSpacingField, "12.5");
         assertEquals(Math.PI * 1.6 * 1.6 / 4 * 100 / 12.5, DimensionamentoCortina.heelEffectiveSteelArea, 1e-9);
 
         // The reports wait for the footing's Concluir.
         assertEquals(List.of("Primeiro é necessário realizar o cálculo do dimensionamento."),
-                click("Relatório do dimensionamento"));
+                SwingDriver.click("Relatório do dimensionamento"));
         SwingDriver.run(sapata.concludeButton::doClick);
         assertTrue(Geometry.dimensioning.calculated);
         assertFalse(sapata.isDisplayable());
 
-        assertEquals(List.of(), click("Relatório das verificações"));
-        String report = text(showing(Relatorio.class));
-        assertEquals(1, print(showing(Relatorio.class)).size());
+        assertEquals(List.of(), SwingDriver.click("Relatório das verificações"));
+        String report = text(SwingDriver.showing(Relatorio.class));
+        assertEquals(1, print(SwingDriver.showing(Relatorio.class)).size());
         for (double value : new double[] {Geometry.wall.overturningSafety, Geometry.wall.reducedFrictionForce,
                 Geometry.wall.slidingSafety, Geometry.wall.maxStress, Geometry.wall.minStress}) {
             assertTrue(report.contains(String.format("%.3f", value)), String.format("%.3f", value));
         }
         assertTrue(report.contains("Projeto: Exemplo"));
 
-        assertEquals(List.of(), click("Relatório do dimensionamento"));
-        report = text(showing(Relatorio4.class));
-        assertEquals(1, print(showing(Relatorio4.class)).size());
+        assertEquals(List.of(), SwingDriver.click("Relatório do dimensionamento"));
+        report = text(SwingDriver.showing(Relatorio4.class));
+        assertEquals(1, print(SwingDriver.showing(Relatorio4.class)).size());
         for (double value : new double[] {DimensionamentoCortina.toeSteelArea, DimensionamentoCortina.heelSteelArea,
                 DimensionamentoCortina.heelEffectiveSteelArea, DimensionamentoCortina.toeRequiredAnchorageLength,
                 DimensionamentoCortina.heelDistributionSteelArea, DimensionamentoCortina.wallSteelArea[4]}) {
             assertTrue(report.contains(String.format("%.3f", value)), String.format("%.3f", value));
         }
 
-        assertEquals(List.of(), click("Detalhamento"));
-        report = text(showing(Detalhamento.class));
-        assertEquals(1, print(showing(Detalhamento.class)).size());
+        assertEquals(List.of(), SwingDriver.click("Detalhamento"));
+        report = text(SwingDriver.showing(Detalhamento.class));
+        assertEquals(1, print(SwingDriver.showing(Detalhamento.class)).size());
         for (double value : new double[] {DimensionamentoCortina.toeBarDiameter, DimensionamentoCortina.heelBarSpacing,
                 DimensionamentoCortina.toeDistributionBarDiameter, DimensionamentoCortina.heelDistributionBarSpacing}) {
             assertTrue(report.contains(String.format("%.3f", value)), String.format("%.3f", value));

@@ -14,7 +14,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
-import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
@@ -28,10 +27,7 @@ class GeometryTest {
 
     @BeforeAll
     static void start() throws Exception {
-        if (Main.frame == null) {
-            Main.main(new String[0]);
-            SwingUtilities.invokeAndWait(() -> { });
-        }
+        SwingDriver.startMain();
     }
 
     @BeforeEach
@@ -42,11 +38,6 @@ class GeometryTest {
     @AfterEach
     void closeWindows() throws Exception {
         SwingDriver.closeOthers();
-    }
-
-    private static List<String> click(String item) throws Exception {
-        JMenuItem menuItem = SwingDriver.menuItem(Main.frame.getJMenuBar(), item);
-        return SwingDriver.run(menuItem::doClick);
     }
 
     private static String cell(int row) {
@@ -63,11 +54,12 @@ class GeometryTest {
 
     @Test
     void stabilityCheckGivesTheWorkedExampleValues() throws Exception {
-        assertEquals(List.of("Primeiro é necessário inserir muro."), click("Verificar estabilidade do conjunto"));
+        assertEquals(List.of("Primeiro é necessário inserir muro."),
+                SwingDriver.click("Verificar estabilidade do conjunto"));
 
         Geometry.wall = WorkedExample.wall();
         assertEquals(List.of("Verificação de Estabilidade", "Todas verificações foram cumpridas."),
-                click("Verificar estabilidade do conjunto"));
+                SwingDriver.click("Verificar estabilidade do conjunto"));
         CalculoParametros wall = Geometry.wall;
         assertEquals(3.340, wall.overturningSafety, 1e-3);
         assertEquals(68.478, wall.reducedFrictionForce, 1e-3);
@@ -81,13 +73,13 @@ class GeometryTest {
         assertEquals("OK!", VerificarEstabilidade.overturningStatusLabel.getText());
 
         // A second run starts from zero instead of adding onto the first.
-        click("Verificar estabilidade do conjunto");
+        SwingDriver.click("Verificar estabilidade do conjunto");
         assertEquals(110.290, Geometry.wall.maxStress, 1e-3);
 
         // A steeper surcharge fails sliding, and the verdict says so.
         Geometry.wall.discountRate = 60;
         assertEquals(List.of("Verificação de Estabilidade", "Algumas verificações não foram cumpridas."),
-                click("Verificar estabilidade do conjunto"));
+                SwingDriver.click("Verificar estabilidade do conjunto"));
         assertFalse(Geometry.wall.checksPassed);
         assertEquals("Redimensionar", VerificarEstabilidade.slidingStatusLabel.getText());
     }
@@ -96,21 +88,17 @@ class GeometryTest {
     void savesAndOpensTheWallFile(@TempDir Path dir) throws Exception {
         Geometry.wall = WorkedExample.wall();
         File target = dir.resolve("muro").toFile();
-        SwingDriver.run(() -> SwingDriver.menuItem(Main.frame.getJMenuBar(), "Salvar").doClick(),
-                SwingDriver.choose(target));
+        SwingDriver.click("Salvar", SwingDriver.choose(target));
         File saved = dir.resolve("muro.GW").toFile();
         assertEquals(17, Files.readAllLines(saved.toPath()).size());
         assertEquals("Exemplo - GRT Wall", Main.frame.getTitle());
 
         // Saving as onto an existing file asks first.
-        List<String> asked = SwingDriver.run(
-                () -> SwingDriver.menuItem(Main.frame.getJMenuBar(), "Salvar como...").doClick(),
-                SwingDriver.choose(saved));
+        List<String> asked = SwingDriver.click("Salvar como...", SwingDriver.choose(saved));
         assertTrue(asked.contains("Desenha substituir o arquivo no destino?"), asked.toString());
 
-        click("Deletar muro");
-        SwingDriver.run(() -> SwingDriver.menuItem(Main.frame.getJMenuBar(), "Abrir").doClick(),
-                SwingDriver.choose(saved));
+        SwingDriver.click("Deletar muro");
+        SwingDriver.click("Abrir", SwingDriver.choose(saved));
         assertTrue(Geometry.wall.wallInserted);
         assertEquals(2.8, Geometry.wall.unitFactor);
         assertEquals("Exemplo", cell(0));
@@ -123,7 +111,7 @@ class GeometryTest {
         Geometry.wall = WorkedExample.wall();
         Geometry.updatePropertiesTable();
         Main.frame.setTitle("* Exemplo - GRT Wall");
-        click("Deletar muro");
+        SwingDriver.click("Deletar muro");
         assertFalse(Geometry.wall.wallInserted);
         assertEquals("", cell(0));
         assertEquals("GRT Wall", Main.frame.getTitle());
@@ -132,10 +120,11 @@ class GeometryTest {
     @Test
     void removeToothZeroesItOrSaysThereIsNone() throws Exception {
         Geometry.wall = WorkedExample.wall();
-        assertEquals(List.of("Primeiro é necessário inserir dente."), click("Remover dente de ancoragem"));
+        assertEquals(List.of("Primeiro é necessário inserir dente."),
+                SwingDriver.click("Remover dente de ancoragem"));
         Geometry.wall.quantity = 0.5;
         Geometry.wall.unitPrice = 0.3;
-        assertEquals(List.of(), click("Remover dente de ancoragem"));
+        assertEquals(List.of(), SwingDriver.click("Remover dente de ancoragem"));
         assertEquals(0.0, Geometry.wall.quantity);
         assertEquals(0.0, Geometry.wall.unitPrice);
         assertEquals(String.format("%.2f", 0.0) + " m", cell(15));
@@ -144,7 +133,7 @@ class GeometryTest {
     @Test
     void concreteVolumeIsAreaTimesLength() throws Exception {
         Geometry.wall = WorkedExample.wall();
-        click("Volume de Concreto");
+        SwingDriver.click("Volume de Concreto");
         // stem 4 × 0.2 plus base 2.8 × 0.2, over 10 m
         assertEquals(String.format("%.3f", 13.6), ConcreteVolumeDialog.statusLabel.getText());
     }
@@ -158,12 +147,12 @@ class GeometryTest {
         });
         assertTrue(countPixels(Color.lightGray) > 0);
         assertTrue(countPixels(new Color(205, 170, 125)) > 0);
-        click("Muro");
-        click("Solo");
+        SwingDriver.click("Muro");
+        SwingDriver.click("Solo");
         assertEquals(0, countPixels(Color.lightGray));
         assertEquals(0, countPixels(new Color(205, 170, 125)));
-        click("Muro");
-        click("Solo");
+        SwingDriver.click("Muro");
+        SwingDriver.click("Solo");
         assertTrue(countPixels(Color.lightGray) > 0);
     }
 
@@ -187,7 +176,7 @@ class GeometryTest {
 
     @Test
     void aboutShowsItsText() throws Exception {
-        click("Sobre");
+        SwingDriver.click("Sobre");
         assertTrue(sp3.overlayLabel.isShowing());
         assertTrue(sp3.overlayLabel.getText().contains("O uso deste Software"));
     }

@@ -4,17 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Container;
-import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import javax.swing.AbstractButton;
-import javax.swing.JDialog;
+import javax.swing.JButton;
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -31,12 +27,7 @@ class InsertWallAndHelpTest {
 
     @BeforeAll
     static void frame() throws Exception {
-        SwingUtilities.invokeAndWait(() -> {
-            if (Main.frame == null) {
-                Main.frame = new Geometry();
-                Main.frame.setVisible(true);
-            }
-        });
+        SwingDriver.startMain();
     }
 
     @BeforeEach
@@ -55,12 +46,12 @@ class InsertWallAndHelpTest {
     @Test
     void insertWallWritesTheWallAndRefusesASecond() throws Exception {
         String[] ranges = new String[3];
-        List<String> seen = SwingDriver.run(() -> menu("Inserir muro"), dialog -> {
+        List<String> seen = SwingDriver.click("Inserir muro", dialog -> {
             fillExample((DialogInserirMuro) dialog, "Exemplo");
             ranges[0] = DialogInserirMuro.lRangeField.getText();
             ranges[1] = DialogInserirMuro.aRangeField.getText();
             ranges[2] = DialogInserirMuro.h1Field.getText();
-            buttons(dialog, "OK").get(0).doClick();
+            SwingDriver.buttons(dialog, "OK").get(0).doClick();
         });
         assertEquals(List.of("Novo Projeto"), seen);
         assertEquals(String.format("%.3f", 1.68) + " \u2264 l \u2264 " + String.format("%.3f", 2.94), ranges[0]);
@@ -81,7 +72,7 @@ class InsertWallAndHelpTest {
         assertEquals(String.format("%.2f", 1.9) + " m", Geometry.propertiesTable.getValueAt(14, 1));
         assertEquals(String.format("%.3f", 13.6), ConcreteVolumeDialog.statusLabel.getText());
 
-        seen = SwingDriver.run(() -> menu("Inserir muro"));
+        seen = SwingDriver.click("Inserir muro");
         assertEquals(List.of("J\u00e1 existe um muro em edi\u00e7\u00e3o. \u00c9 necess\u00e1rio remov\u00ea-lo primeiro."), seen);
     }
 
@@ -93,7 +84,7 @@ class InsertWallAndHelpTest {
                 assertTrue(typed(field, 'x'));
                 assertFalse(typed(field, '5'));
                 if (field != DialogInserirMuro.wallLengthField) {
-                    type(field, "21,5");
+                    SwingDriver.type(field, "21,5");
                     assertEquals("21.5", field.getText());
                 }
             }
@@ -128,9 +119,9 @@ class InsertWallAndHelpTest {
                 case "h0" -> DialogInserirMuro.h0Field;
                 default -> DialogInserirMuro.concreteWeightField;
             };
-            type(target, value);
+            SwingDriver.type(target, value);
         });
-        List<String> seen = SwingDriver.run(() -> buttons(dialog[0], "OK").get(0).doClick(),
+        List<String> seen = SwingDriver.run(() -> SwingDriver.buttons(dialog[0], "OK").get(0).doClick(),
                 d -> SwingDriver.find(d, JOptionPane.class).setValue(JOptionPane.NO_OPTION));
         SwingUtilities.invokeAndWait(dialog[0]::dispose);
         assertEquals(1, seen.size());
@@ -141,63 +132,64 @@ class InsertWallAndHelpTest {
     @Test
     void insertToothStoresHdAndBwAndIsRefusedOtherwise() throws Exception {
         assertEquals(List.of("Primeiro \u00e9 necess\u00e1rio inserir muro."),
-                SwingDriver.run(() -> menu("Inserir dente de ancoragem")));
+                SwingDriver.click("Inserir dente de ancoragem"));
         Geometry.wall = WorkedExample.wall();
         InserirDente[] empty = new InserirDente[1];
         SwingUtilities.invokeAndWait(() -> empty[0] = new InserirDente(Main.frame, true));
         assertEquals(List.of("Nem todos os campos foram preenchidos"),
-                SwingDriver.run(() -> buttons(empty[0], "OK").get(0).doClick()));
+                SwingDriver.run(() -> SwingDriver.buttons(empty[0], "OK").get(0).doClick()));
         SwingUtilities.invokeAndWait(empty[0]::dispose);
 
-        SwingDriver.run(() -> menu("Inserir dente de ancoragem"), dialog -> {
-            type(((InserirDente) dialog).hdField, "0,5");
-            buttons(dialog, "OK").get(0).doClick();
+        SwingDriver.click("Inserir dente de ancoragem", dialog -> {
+            SwingDriver.type(((InserirDente) dialog).hdField, "0,5");
+            SwingDriver.buttons(dialog, "OK").get(0).doClick();
         });
         assertEquals(0.5, Geometry.wall.quantity, 1e-9);
         assertEquals(0.2, Geometry.wall.unitPrice, 1e-9);
         assertEquals(String.format("%.2f", 0.5) + " m", Geometry.propertiesTable.getValueAt(15, 1));
         assertEquals(String.format("%.2f", 0.2) + " m", Geometry.propertiesTable.getValueAt(16, 1));
         assertEquals(List.of("Primeiro \u00e9 necess\u00e1rio deletar dente."),
-                SwingDriver.run(() -> menu("Inserir dente de ancoragem")));
-        SwingDriver.run(() -> menu("Remover dente de ancoragem"));
+                SwingDriver.click("Inserir dente de ancoragem"));
+        SwingDriver.click("Remover dente de ancoragem");
         assertEquals(0.0, Geometry.wall.quantity);
     }
 
     @Test
     void allowableStressGivesMelloTeixeiraAndMeanAndCloses() throws Exception {
-        SwingDriver.run(() -> menu("Tens\u00e3o Admissivel"));
+        SwingDriver.click("Tens\u00e3o Admissivel");
         SwingUtilities.invokeAndWait(() -> {
-            TensaoAdm window = showing(TensaoAdm.class);
-            type(TensaoAdm.nsptField, "9");
-            type(TensaoAdm.depthField, "1,5");
-            type(TensaoAdm.unitWeightField, "18");
+            TensaoAdm window = SwingDriver.showing(TensaoAdm.class);
+            SwingDriver.type(TensaoAdm.nsptField, "9");
+            SwingDriver.type(TensaoAdm.depthField, "1,5");
+            SwingDriver.type(TensaoAdm.unitWeightField, "18");
             assertEquals(String.format("%.3f", 200.0), TensaoAdm.sigmaNsptField.getText());
             assertEquals(String.format("%.3f", 207.0), TensaoAdm.tensaoLateralField.getText());
-            assertTrue(texts(window).contains(String.format("%.3f", 203.5)));
-            buttons(window, "Fechar").get(0).doClick();
+            assertTrue(SwingDriver.all(window, JTextField.class).stream().map(JTextField::getText).toList()
+                    .contains(String.format("%.3f", 203.5)));
+            SwingDriver.buttons(window, "Fechar").get(0).doClick();
             assertFalse(window.isShowing());
         });
         // The project name secret22 opens it too.
         SwingDriver.run(() -> {
             DialogInserirMuro dialog = new DialogInserirMuro(Main.frame, true);
             fillExample(dialog, "secret22");
-            buttons(dialog, "OK").get(0).doClick();
+            SwingDriver.buttons(dialog, "OK").get(0).doClick();
         });
-        SwingUtilities.invokeAndWait(() -> assertTrue(showing(TensaoAdm.class).isShowing()));
+        SwingUtilities.invokeAndWait(() -> assertTrue(SwingDriver.showing(TensaoAdm.class).isShowing()));
     }
 
     @Test
     void frictionAngleHelpOpensFromMenuAndBothHelpButtonsOpenTheirWindows() throws Exception {
-        SwingDriver.run(() -> menu("Angulo de atrito"));
+        SwingDriver.click("Angulo de atrito");
         SwingUtilities.invokeAndWait(() -> {
-            Angulodeatrito window = showing(Angulodeatrito.class);
-            buttons(window, "Fechar").get(0).doClick();
+            Angulodeatrito window = SwingDriver.showing(Angulodeatrito.class);
+            SwingDriver.buttons(window, "Fechar").get(0).doClick();
             assertFalse(window.isShowing());
         });
         Set<String> titles = new HashSet<>();
         DialogInserirMuro[] dialog = new DialogInserirMuro[1];
         SwingUtilities.invokeAndWait(() -> dialog[0] = new DialogInserirMuro(Main.frame, true));
-        for (AbstractButton help : buttons(dialog[0], "?")) {
+        for (JButton help : SwingDriver.buttons(dialog[0], "?")) {
             titles.addAll(SwingDriver.run(help::doClick));
         }
         SwingUtilities.invokeAndWait(dialog[0]::dispose);
@@ -209,7 +201,7 @@ class InsertWallAndHelpTest {
         String[] values = {"4", "0,4", "30", "18", "0.2", "25", "5", "20", "20", "2.8", "20", "0.7", "10"};
         JTextField[] fields = fields();
         for (int i = 0; i < fields.length; i++) {
-            type(fields[i], values[i]);
+            SwingDriver.type(fields[i], values[i]);
         }
         dialog.projectNameField.setText(name);
     }
@@ -223,15 +215,6 @@ class InsertWallAndHelpTest {
             DialogInserirMuro.aAdotField, DialogInserirMuro.wallLengthField};
     }
 
-    /** Sets the text and releases a key on the field, as typing would. */
-    private static void type(JTextField field, String text) {
-        field.setText(text);
-        KeyEvent release = new KeyEvent(field, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_UNDEFINED, KeyEvent.CHAR_UNDEFINED);
-        for (KeyListener listener : field.getKeyListeners()) {
-            listener.keyReleased(release);
-        }
-    }
-
     /** Whether the field's listeners discard the typed character. */
     private static boolean typed(JTextField field, char c) {
         KeyEvent event = new KeyEvent(field, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, c);
@@ -239,42 +222,5 @@ class InsertWallAndHelpTest {
             listener.keyTyped(event);
         }
         return event.isConsumed();
-    }
-
-    private static void menu(String text) {
-        SwingDriver.menuItem(Main.frame.getJMenuBar(), text).doClick();
-    }
-
-    private static <T extends JDialog> T showing(Class<T> type) {
-        for (Window window : Window.getWindows()) {
-            if (type.isInstance(window) && window.isShowing()) {
-                return type.cast(window);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " showing");
-    }
-
-    private static List<AbstractButton> buttons(Container root, String text) {
-        List<AbstractButton> found = new ArrayList<>();
-        for (java.awt.Component child : root.getComponents()) {
-            if (child instanceof AbstractButton && text.equals(((AbstractButton) child).getText())) {
-                found.add((AbstractButton) child);
-            } else if (child instanceof Container) {
-                found.addAll(buttons((Container) child, text));
-            }
-        }
-        return found;
-    }
-
-    private static List<String> texts(Container root) {
-        List<String> found = new ArrayList<>();
-        for (java.awt.Component child : root.getComponents()) {
-            if (child instanceof JTextField) {
-                found.add(((JTextField) child).getText());
-            } else if (child instanceof Container) {
-                found.addAll(texts((Container) child));
-            }
-        }
-        return found;
     }
 }

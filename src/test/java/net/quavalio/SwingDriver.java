@@ -3,19 +3,24 @@ package net.quavalio;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.io.File;
+import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.function.Consumer;
 
+import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 /**
@@ -25,6 +30,14 @@ import javax.swing.SwingUtilities;
 final class SwingDriver {
 
     private SwingDriver() {
+    }
+
+    /** Starts the program through Main.main, once for all tests, and waits for its main window. */
+    static void startMain() throws Exception {
+        if (Main.frame == null) {
+            Main.main(new String[0]);
+            SwingUtilities.invokeAndWait(() -> { });
+        }
     }
 
     /**
@@ -71,6 +84,7 @@ final class SwingDriver {
         return run(action, SwingDriver::yes);
     }
 
+    /** Says Yes/OK to an option pane; closes any other dialog. */
     static void yes(JDialog dialog) {
         JOptionPane pane = find(dialog, JOptionPane.class);
         if (pane != null) {
@@ -93,6 +107,16 @@ final class SwingDriver {
         };
     }
 
+    /** Clicks the main window's menu item whose text is menuText, saying Yes/OK to its dialogs. */
+    static List<String> click(String menuText) throws Exception {
+        return click(menuText, SwingDriver::yes);
+    }
+
+    /** Clicks the main window's menu item whose text is menuText; answer gets each modal dialog. */
+    static List<String> click(String menuText, Consumer<JDialog> answer) throws Exception {
+        return run(menuItem(Main.frame.getJMenuBar(), menuText)::doClick, answer);
+    }
+
     /** The menu item of the frame's menu bar whose text is text. */
     static JMenuItem menuItem(JMenuBar bar, String text) {
         for (int i = 0; i < bar.getMenuCount(); i++) {
@@ -107,19 +131,68 @@ final class SwingDriver {
         throw new AssertionError("no menu item " + text);
     }
 
+    /** The showing window of type; an AssertionError when there is none. */
+    static <T extends Window> T showing(Class<T> type) {
+        for (Window window : Window.getWindows()) {
+            if (type.isInstance(window) && window.isShowing()) {
+                return type.cast(window);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " showing");
+    }
+
+    /** Every button under root whose text is text, in the order all finds them. */
+    static List<JButton> buttons(Component root, String text) {
+        List<JButton> found = new ArrayList<>();
+        for (JButton button : all(root, JButton.class)) {
+            if (text.equals(button.getText())) {
+                found.add(button);
+            }
+        }
+        return found;
+    }
+
+    /**
+     * Sets field's text when it is a text field and releases a key there, as a user editing the
+     * field would. Runs on the event thread, whichever thread calls it.
+     */
+    static void type(Component field, String text) {
+        if (!SwingUtilities.isEventDispatchThread()) {
+            try {
+                SwingUtilities.invokeAndWait(() -> type(field, text));
+            } catch (InterruptedException | InvocationTargetException e) {
+                throw new IllegalStateException(e);
+            }
+            return;
+        }
+        if (field instanceof JTextField) {
+            ((JTextField) field).setText(text);
+        }
+        KeyEvent release = new KeyEvent(field, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_UNDEFINED,
+                KeyEvent.CHAR_UNDEFINED);
+        for (KeyListener listener : field.getKeyListeners()) {
+            listener.keyReleased(release);
+        }
+    }
+
+    /** The first component of type under root, root included, as all orders them; null if none. */
     static <T> T find(Component root, Class<T> type) {
+        List<T> found = all(root, type);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Every component of type under root, root included, depth first in the order of adding. */
+    static <T> List<T> all(Component root, Class<T> type) {
+        List<T> found = new ArrayList<>();
         if (type.isInstance(root)) {
-            return type.cast(root);
+            found.add(type.cast(root));
         }
         if (root instanceof Container) {
             for (Component child : ((Container) root).getComponents()) {
-                T found = find(child, type);
-                if (found != null) {
-                    return found;
-                }
+                found.addAll(all(child, type));
             }
         }
-        return null;
+        return found;
     }
 
     /** Disposes every window but the main one. */
