@@ -816,6 +816,7 @@ public class Detalhamento extends JFrame implements Printable {
             return NO_SUCH_PAGE;
         }
         Graphics2D g2d = (Graphics2D) graphics;
+        g2d.translate(pageFormat.getImageableX(), pageFormat.getImageableY());
         // The content panel's X and Y are its offset inside the scroll pane's viewport, and they
         // turn negative once the view is scrolled. Translating by them draws the panel exactly as
         // it is scrolled on screen. This is why the print button resets the vertical scroll to 0

@@ -325,7 +325,7 @@ public class DialogInserirMuro extends javax.swing.JDialog {
         }
         // Rejects a heel length C that is zero or negative: L adot minus a adot minus h1 in
         // metres. Example: 2.0 - 0.5 - 40/100 = 1.1 passes, while 1.0 - 0.6 - 0.4 = 0 is rejected.
-        // The same expression is stored in heelLength below, so the stored value is always
+        // The same expression is stored in extraB below, so the stored value is always
         // positive.
         if (lAdot - aAdot - h1Value / 100.0 <= 0.0) {
             JOptionPane.showMessageDialog(muro, "C possui valor igual ou inferior a  0", "Erro", JOptionPane.ERROR_MESSAGE);

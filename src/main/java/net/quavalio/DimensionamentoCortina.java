@@ -2042,7 +2042,7 @@ public class DimensionamentoCortina extends JFrame {
         cortina.diameters[3] = Double.parseDouble(cortina.reinfDiameter3.getText());
         cortina.diameters[4] = Double.parseDouble(cortina.reinfDiameter4.getText());
         // These five fields are the middle "Espaçam" column, read top to bottom. The names do not
-        // follow the row order: row 3 is reinfSpacing1. They are only echoed into the report.
+        // follow the row order: row 3 is reinfSpacing1. They are kept for Relatorio4 and Detalhamento.
         double[] barSpacings = {Double.parseDouble(cortina.reinfAux0.getText()), Double.parseDouble(cortina.reinfAux1.getText()),
                 Double.parseDouble(cortina.reinfAux2.getText()), Double.parseDouble(cortina.reinfSpacing1.getText()),
                 Double.parseDouble(cortina.reinfAux3.getText())};
@@ -2113,9 +2113,9 @@ public class DimensionamentoCortina extends JFrame {
             // fbd = η1·η2·η3·fctd. With the table defaults (2.25, 0.7, 1) and fctd ≈ 1.105: fbd ≈
             // 1.740.
             fbd[i] = eta1[i] * eta2[i] * eta3[i] * fctd;
-            // The main bar diameter is fixed at 10 for every section, whatever diameters were
-            // entered on the wall tab.
-            barDiameters[i] = 10.0;
+            // The main bar diameter of each section is the one entered on the wall tab, as
+            // updateWallReinforcement keeps it.
+            barDiameters[i] = wallBarDiameter[i];
             // steelFyk·10 / 1.15 is the design steel stress, and the diameter times that stress
             // over 4·fbd gives the basic length. For a 10 mm bar, steelFyk = 50 and fbd = 1.740:
             // 10·434.8 / 6.96 ≈ 624.7.
@@ -2125,7 +2125,7 @@ public class DimensionamentoCortina extends JFrame {
             lbNec[i] = lb[i] * (cortina.asAdopted[i] / cortina.asEffective[i]);
         }
         // Only the diameter shown for section 0 is set to 0. lb[0] and lbNec[0] were already
-        // computed with 10.
+        // computed with section 0's wall-tab diameter.
         barDiameters[0] = 0.0;
         double[] supEta1 = new double[5];
         double[] supEta2 = new double[5];

@@ -72,7 +72,7 @@ public class DimensionamentoSapata extends JFrame {
     double effectiveDepths[] =  {0,0};
     double asRequired[] =       {0,0};
     /**
-     * asAdopted is the larger of asMin and asRequired; updateAnchorage scales lb by its ratio to
+     * asAdopted is the larger of asMin and asRequired; onAction500 scales lb by its ratio to
      * asEffective.
      */
     double asAdopted[] =        {0,0};
@@ -182,8 +182,7 @@ public class DimensionamentoSapata extends JFrame {
         setTitle("Dimensionamento da sapata");
 
         // Dados: ρ (%) of the minimum steel, then the loads of toe and heel
-        rhoField.setText(DimensionamentoCortina.reinforcementRatio > 0.0
-                ? String.valueOf(DimensionamentoCortina.reinforcementRatio) : "0.15");
+        rhoField.setText(String.valueOf(DimensionamentoCortina.reinforcementRatio));
         rhoField.addActionListener(new SapataActionNoopA(this));
         rhoField.addKeyListener(new SapataKeyRelease600(this));
 

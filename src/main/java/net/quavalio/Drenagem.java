@@ -43,11 +43,6 @@ public class Drenagem extends JFrame implements Printable {
     /** Thickness of the draining filter behind the stem, in m. */
     static final double FILTER_THICKNESS = 0.30;
 
-    /** Number of rows, weep holes in each row and in all. */
-    int rows, holesPerRow, holes;
-    /** Spacing adopted along the wall (m), stem height (m), PVC tube length (m), filter volume (m³). */
-    double spacing, stemHeight, tubeLength, filterVolume;
-
     private JPanel contentPanel;
     JScrollPane scrollPane;
     private JLabel bodyLabel;
@@ -72,18 +67,18 @@ public class Drenagem extends JFrame implements Printable {
     private String buildReport(CalculoParametros wall) {
         double height = wall.unitCost;
         double length = wall.multiplier;
-        stemHeight = wall.unitCost + wall.transportCost - wall.percentB / 100.0;
+        double stemHeight = wall.unitCost + wall.transportCost - wall.percentB / 100.0;
         // One row at FIRST_ROW_HEIGHT, then one every MAX_SPACING while it stays TOP_CLEARANCE
         // below the top; a low wall still gets its one row.
-        rows = Math.max(1, 1 + (int) Math.floor((height - FIRST_ROW_HEIGHT - TOP_CLEARANCE) / MAX_SPACING + 1e-9));
+        int rows = Math.max(1, 1 + (int) Math.floor((height - FIRST_ROW_HEIGHT - TOP_CLEARANCE) / MAX_SPACING + 1e-9));
         // Enough holes that none is farther than MAX_SPACING from the next, spread evenly with
         // half a spacing at each end.
-        holesPerRow = Math.max(1, (int) Math.ceil(length / MAX_SPACING - 1e-9));
-        spacing = length / holesPerRow;
-        holes = rows * holesPerRow;
+        int holesPerRow = Math.max(1, (int) Math.ceil(length / MAX_SPACING - 1e-9));
+        double spacing = length / holesPerRow;
+        int holes = rows * holesPerRow;
 
         StringBuilder rowTable = new StringBuilder();
-        tubeLength = 0.0;
+        double tubeLength = 0.0;
         for (int i = 0; i < rows; i++) {
             double level = FIRST_ROW_HEIGHT + i * MAX_SPACING;
             // Stem thickness in cm at the row, the row being H - level below the top.
@@ -93,7 +88,7 @@ public class Drenagem extends JFrame implements Printable {
                     .append(String.format("%.2f", level)).append(" m</font> acima do terreno, espessura da cortina <font color=\"#006633\">")
                     .append(String.format("%.1f", thickness)).append(" cm</font><br>\n");
         }
-        filterVolume = FILTER_THICKNESS * stemHeight * length;
+        double filterVolume = FILTER_THICKNESS * stemHeight * length;
 
         return new StringBuilder("<html>\n")
                 .append("<font face=\"Helvetica\" size=\"14px\">\n")
@@ -217,6 +212,7 @@ public class Drenagem extends JFrame implements Printable {
             return NO_SUCH_PAGE;
         }
         Graphics2D g2d = (Graphics2D) graphics;
+        g2d.translate(pageFormat.getImageableX(), pageFormat.getImageableY());
         g2d.translate(contentPanel.getX(), contentPanel.getY());
         g2d.scale(1, 0.65);
         contentPanel.printAll(g2d);

@@ -262,6 +262,7 @@ public class Relatorio extends JFrame implements Printable {
             return NO_SUCH_PAGE;
         }
         final Graphics2D g2d = (Graphics2D) graphics;
+        g2d.translate(pageFormat.getImageableX(), pageFormat.getImageableY());
         // Offsets by the panel's position in the viewport, which is the top of the report only
         // when the scroll bar is at 0.
         g2d.translate(this.contentPanel.getX(), this.contentPanel.getY());

@@ -431,9 +431,10 @@ public class Relatorio4 extends JFrame implements Printable{
 			return Printable.NO_SUCH_PAGE;
 		}else{
 			Graphics2D g2d = (Graphics2D) g;
+			g2d.translate(pf.getImageableX(), pf.getImageableY());
 			// Translates by the panel's position within the viewport. After the scroll bar is
 			// reset to 0 that position is the origin, so the panel is drawn from its own top-left
-			// corner. The page format's imageable origin is not applied.
+			// corner, at the page format's imageable origin.
 			g2d.translate(contentPanel.getX(), contentPanel.getY());
 			// Only the height is shrunk; the width stays at full scale. For example, the 1136 px
 			// tab area becomes 852 units of 1/72 inch on paper. Anything beyond the page edge is

@@ -83,6 +83,10 @@ class DimensionamentoCortinaTest {
         assertEquals(16.0, DimensionamentoCortina.wallBarDiameter[4]);
         assertEquals(21.17, DimensionamentoCortina.wallEffectiveSteelArea[4]);
         assertEquals(3.0, DimensionamentoCortina.supplementarySteelArea[1], 1e-9);
+        // lb = φ/4 · fyd/fbd with the wall tab's φ (8 mm in section 1, 16 mm in section 4), fyd =
+        // 500/1.15 and fbd = 2.25 · 0.7 · 1 · fctd = 1.741.
+        assertEquals(499.5, DimensionamentoCortina.wallAnchorageLength[1], 0.1);
+        assertEquals(999.1, DimensionamentoCortina.wallAnchorageLength[4], 0.1);
 
         // A key released in a field recomputes its tab.
         SwingDriver.type(cortina.ksField4, "0.03");

@@ -42,9 +42,9 @@ class DimensionamentoSapataTest {
         return SwingDriver.run(SwingDriver.buttons(report, "Imprimir").get(0)::doClick);
     }
 
-    /** The worked example checked, and the curtain taken through its tabs to its Concluir. */
-    private static DimensionamentoSapata footingOfTheWorkedExample() throws Exception {
-        Geometry.wall = WorkedExample.wall();
+    /** The wall checked, and the curtain taken through its tabs to its Concluir. */
+    private static DimensionamentoSapata footingOf(CalculoParametros wall) throws Exception {
+        Geometry.wall = wall;
         SwingDriver.click("Verificar estabilidade do conjunto");
         assertEquals(List.of(), SwingDriver.click("Dimensionamento"));
         DimensionamentoCortina cortina = Geometry.dimensioning;
@@ -59,9 +59,10 @@ class DimensionamentoSapataTest {
 
     @Test
     void dimensionsToeAndHeelAndTheReportsShowThem() throws Exception {
-        DimensionamentoSapata sapata = footingOfTheWorkedExample();
+        DimensionamentoSapata sapata = footingOf(WorkedExample.wall());
         // Toe: σ 110.290 at the tip, 88.741 at the face, a = 0.7, less its own weight; heel: soil
-        // 4.2 m high, q 5 and its own weight over c = 1.9, less σ 82.585 → 24.096.
+        // 4.2 m high, q 5 and its own weight over c = 1.9, less σ from 82.585 at the face to
+        // 24.096 at the end.
         assertEquals(24.036, sapata.moments[0], 1e-3);
         assertEquals(75.824, sapata.moments[1], 1e-3);
 
@@ -78,10 +79,15 @@ class DimensionamentoSapataTest {
         // distribution = max(As/5, ρ·h = 3)
         assertEquals(3.0, DimensionamentoCortina.toeDistributionSteelArea, 1e-9);
         assertEquals(15.923 / 5, DimensionamentoCortina.heelDistributionSteelArea, 1e-3);
-        for (double value : new double[] {DimensionamentoCortina.toeBondStrength, DimensionamentoCortina.heelBondStrength,
-                DimensionamentoCortina.toeRequiredAnchorageLength, DimensionamentoCortina.heelRequiredAnchorageLength}) {
-            assertTrue(Double.isFinite(value) && value > 0, String.valueOf(value));
-        }
+        // fbd = 2.25 · 1 · 1 · fctd; lb = φ/4 · (500/1.15)/fbd for φ 10 (toe) and 16 (heel);
+        // lb,nec = lb · As adopted / As effective.
+        double fbd = 2.25 * Math.cbrt(20 * 20) / 1.4 * 0.21;
+        assertEquals(fbd, DimensionamentoCortina.toeBondStrength, 1e-9);
+        assertEquals(fbd, DimensionamentoCortina.heelBondStrength, 1e-9);
+        assertEquals(437.10, DimensionamentoCortina.toeAnchorageLength, 0.01);
+        assertEquals(699.36, DimensionamentoCortina.heelAnchorageLength, 0.01);
+        assertEquals(437.10 * 5.048 / (Math.PI * 100 / 15 / 4), DimensionamentoCortina.toeRequiredAnchorageLength, 0.1);
+        assertEquals(699.36 * 15.923 / (Math.PI * 1.6 * 1.6 / 4 * 10), DimensionamentoCortina.heelRequiredAnchorageLength, 0.1);
 
         // A key released in a field recomputes its tab.
         SwingDriver.type(sapata.heelSpacingField, "12.5");
@@ -97,6 +103,7 @@ class DimensionamentoSapataTest {
         assertEquals(List.of(), SwingDriver.click("Relatório das verificações"));
         String report = text(SwingDriver.showing(Relatorio.class));
         assertEquals(1, print(SwingDriver.showing(Relatorio.class)).size());
+        SwingDriver.assertPrintsInsideMargins(SwingDriver.showing(Relatorio.class));
         for (double value : new double[] {Geometry.wall.overturningSafety, Geometry.wall.reducedFrictionForce,
                 Geometry.wall.slidingSafety, Geometry.wall.maxStress, Geometry.wall.minStress}) {
             assertTrue(report.contains(String.format("%.3f", value)), String.format("%.3f", value));
@@ -106,6 +113,7 @@ class DimensionamentoSapataTest {
         assertEquals(List.of(), SwingDriver.click("Relatório do dimensionamento"));
         report = text(SwingDriver.showing(Relatorio4.class));
         assertEquals(1, print(SwingDriver.showing(Relatorio4.class)).size());
+        SwingDriver.assertPrintsInsideMargins(SwingDriver.showing(Relatorio4.class));
         for (double value : new double[] {DimensionamentoCortina.toeSteelArea, DimensionamentoCortina.heelSteelArea,
                 DimensionamentoCortina.heelEffectiveSteelArea, DimensionamentoCortina.toeRequiredAnchorageLength,
                 DimensionamentoCortina.heelDistributionSteelArea, DimensionamentoCortina.wallSteelArea[4]}) {
@@ -115,6 +123,7 @@ class DimensionamentoSapataTest {
         assertEquals(List.of(), SwingDriver.click("Detalhamento"));
         report = text(SwingDriver.showing(Detalhamento.class));
         assertEquals(1, print(SwingDriver.showing(Detalhamento.class)).size());
+        SwingDriver.assertPrintsInsideMargins(SwingDriver.showing(Detalhamento.class));
         for (double value : new double[] {DimensionamentoCortina.toeBarDiameter, DimensionamentoCortina.heelBarSpacing,
                 DimensionamentoCortina.toeDistributionBarDiameter, DimensionamentoCortina.heelDistributionBarSpacing}) {
             assertTrue(report.contains(String.format("%.3f", value)), String.format("%.3f", value));
@@ -122,8 +131,25 @@ class DimensionamentoSapataTest {
     }
 
     @Test
+    void heelOfALiftedBaseIsPushedUpOnlyWhereTheBaseIsCompressed() throws Exception {
+        CalculoParametros wall = WorkedExample.wall();
+        wall.extraA = 1.2;
+        wall.extraB = 1.4;
+        DimensionamentoSapata sapata = footingOf(wall);
+        assertTrue(wall.minStress < 0.0 && wall.checksPassed);
+        // The base is compressed over lc from the toe, so under the heel (from a + h1 = 1.4 m) the
+        // pressure falls from the face to zero at lc: a triangle over lc − 1.4 with its centroid
+        // a third of the way out. Soil 4.2 m, q 5 and own weight 0.2 · 25 over c = 1.4 load it.
+        double lc = wall.compressedLength;
+        double face = wall.peakStress * (lc - 1.4) / lc;
+        double load = 18 * 4.2 * 1.4 * 1.4 / 2 + 5 * 1.4 * 1.4 / 2 + 25 * 0.2 * 1.4 * 1.4 / 2;
+        assertEquals(load - face * (lc - 1.4) * (lc - 1.4) / 6, sapata.moments[1], 1e-9);
+        assertTrue(sapata.endStresses[1] < 0.0);
+    }
+
+    @Test
     void nextAndConcludeRefuseAnEmptyField() throws Exception {
-        DimensionamentoSapata sapata = footingOfTheWorkedExample();
+        DimensionamentoSapata sapata = footingOf(WorkedExample.wall());
         SwingDriver.run(sapata.nextButton::doClick);
         SwingUtilities.invokeAndWait(() -> sapata.heelKsField.setText(""));
         assertEquals(List.of("Um ou mais valores são inválidos"), SwingDriver.run(sapata.nextButton::doClick));

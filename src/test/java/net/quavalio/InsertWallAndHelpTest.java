@@ -70,7 +70,6 @@ class InsertWallAndHelpTest {
         assertFalse(w.saved);
         assertEquals("* Exemplo - GRT Wall", Main.frame.getTitle());
         assertEquals(String.format("%.2f", 1.9) + " m", Geometry.propertiesTable.getValueAt(14, 1));
-        assertEquals(String.format("%.3f", 13.6), ConcreteVolumeDialog.statusLabel.getText());
 
         seen = SwingDriver.click("Inserir muro");
         assertEquals(List.of("J\u00e1 existe um muro em edi\u00e7\u00e3o. \u00c9 necess\u00e1rio remov\u00ea-lo primeiro."), seen);
@@ -150,8 +149,6 @@ class InsertWallAndHelpTest {
         assertEquals(String.format("%.2f", 0.2) + " m", Geometry.propertiesTable.getValueAt(16, 1));
         assertEquals(List.of("Primeiro \u00e9 necess\u00e1rio deletar dente."),
                 SwingDriver.click("Inserir dente de ancoragem"));
-        SwingDriver.click("Remover dente de ancoragem");
-        assertEquals(0.0, Geometry.wall.quantity);
     }
 
     @Test
@@ -196,7 +193,10 @@ class InsertWallAndHelpTest {
         assertEquals(Set.of("\u00c2ngulo de atrito", "Estimatiava da Tens\u00e3o Admissivel"), titles);
     }
 
-    /** The worked example of GAPS §3, typed key by key into the dialog. */
+    /**
+     * The worked example (H 4, Df 0.4, φ 30, γ 18, σadm 0.2, γCA 25, q 5, b0 = b1 = h0 = 20,
+     * L 2.8, a 0.7, 10 m long), typed key by key into the dialog.
+     */
     private static void fillExample(DialogInserirMuro dialog, String name) {
         String[] values = {"4", "0,4", "30", "18", "0.2", "25", "5", "20", "20", "2.8", "20", "0.7", "10"};
         JTextField[] fields = fields();

@@ -3,6 +3,9 @@ package net.quavalio;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.image.BufferedImage;
+import java.awt.print.PageFormat;
+import java.awt.print.Printable;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.io.File;
@@ -193,6 +196,24 @@ final class SwingDriver {
             }
         }
         return found;
+    }
+
+    /**
+     * Prints page 0 of report onto a black letter page with one-inch margins; an AssertionError
+     * unless the margin stays black and the report's white panel starts at its inner corner.
+     */
+    static void assertPrintsInsideMargins(Printable report) throws Exception {
+        BufferedImage page = new BufferedImage(612, 792, BufferedImage.TYPE_INT_RGB);
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                report.print(page.createGraphics(), new PageFormat(), 0);
+            } catch (java.awt.print.PrinterException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        if (page.getRGB(36, 36) != 0xff000000 || page.getRGB(74, 74) != 0xffffffff) {
+            throw new AssertionError(report.getClass().getSimpleName() + " prints outside the imageable area");
+        }
     }
 
     /** Disposes every window but the main one. */

@@ -1,10 +1,12 @@
 package net.quavalio;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Window;
+import java.util.List;
 
+import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
@@ -46,6 +48,7 @@ class TablesAndDrainageTest {
 
     @Test
     void drainageMenuLaysOutWeepHolesOfTheCurrentWall() throws Exception {
+        SwingDriver.startMain();
         CalculoParametros wall = new CalculoParametros();
         wall.title = "Muro1";
         wall.unitCost = 4.0;
@@ -55,46 +58,35 @@ class TablesAndDrainageTest {
         wall.wastePercent = 30.0;
         wall.percentB = 30.0;
         wall.wallInserted = wall.stabilityChecked = wall.checksPassed = true;
-        Drenagem[] shown = new Drenagem[1];
-        CalculoParametros[] previous = new CalculoParametros[1];
-        boolean[] calculated = new boolean[1];
+        CalculoParametros previous = Geometry.wall;
+        boolean calculated = Geometry.dimensioning.calculated;
         try {
-            SwingUtilities.invokeAndWait(() -> {
-                previous[0] = Geometry.wall;
-                calculated[0] = Geometry.dimensioning.calculated;
-                Geometry.wall = wall;
-                Geometry.dimensioning.calculated = true;
-                Geometry.drainageItemActionPerformed(null, null);
-                for (Window window : Window.getWindows()) {
-                    if (window instanceof Drenagem && window.isShowing()) {
-                        shown[0] = (Drenagem) window;
-                    }
-                }
-            });
-            Drenagem drainage = shown[0];
-            assertNotNull(drainage);
-            // Rows at 0.30, 1.80 and 3.30 m; ceil(10 / 1.5) = 7 holes a row.
-            assertEquals(3, drainage.rows);
-            assertEquals(7, drainage.holesPerRow);
-            assertEquals(21, drainage.holes);
-            assertEquals(10.0 / 7, drainage.spacing, 1e-9);
+            Geometry.wall = wall;
+            Geometry.dimensioning.calculated = true;
+            assertEquals(List.of(), SwingDriver.click("Drenagem - Barbac\u00e3s"));
+            Drenagem drainage = SwingDriver.showing(Drenagem.class);
+            StringBuilder text = new StringBuilder();
+            for (JLabel label : SwingDriver.all(drainage, JLabel.class)) {
+                text.append(label.getText());
+            }
+            String report = text.toString().replaceAll("<[^>]*>", "");
+            // Rows at 0.30, 1.80 and 3.30 m, none at 4.80; ceil(10 / 1.5) = 7 holes a row.
+            assertTrue(report.contains("Fileira 3: cota " + String.format("%.2f", 3.3) + " m"), report);
+            assertFalse(report.contains("Fileira 4"), report);
+            assertTrue(report.contains("Barbac\u00e3s por fileira: 7, espa\u00e7adas de " + String.format("%.2f", 10.0 / 7)), report);
+            assertTrue(report.contains("Total de barbac\u00e3s: N = 21"), report);
             // Stem 4 + 0.4 - 0.3 = 4.1 m; thickness 20 + 10·(4 - z)/4.1 cm at each row.
             double tube = 0;
             for (double z : new double[] {0.3, 1.8, 3.3}) {
                 tube += 7 * (20 + 10 * (4 - z) / 4.1) / 100;
             }
-            assertEquals(tube, drainage.tubeLength, 1e-9);
-            assertEquals(0.3 * 4.1 * 10, drainage.filterVolume, 1e-9);
+            assertTrue(report.contains("Comprimento total de tubo: " + String.format("%.2f", tube) + " m"), report);
+            assertTrue(report.contains("= " + String.format("%.2f", 0.3 * 4.1 * 10) + " m\u00b3"), report);
+            SwingDriver.assertPrintsInsideMargins(drainage);
         } finally {
-            SwingUtilities.invokeAndWait(() -> {
-                if (shown[0] != null) {
-                    shown[0].dispose();
-                }
-                if (previous[0] != null) {
-                    Geometry.wall = previous[0];
-                    Geometry.dimensioning.calculated = calculated[0];
-                }
-            });
+            SwingDriver.closeOthers();
+            Geometry.wall = previous;
+            Geometry.dimensioning.calculated = calculated;
         }
     }
 }
