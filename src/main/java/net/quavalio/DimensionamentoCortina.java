@@ -2218,7 +2218,7 @@ public class DimensionamentoCortina extends JFrame {
      * Returns true for an empty list. Only checks for empty text, not whether the text is a valid
      * number.
      */
-    private static boolean allFilled(JTextField... fields) {
+    static boolean allFilled(JTextField... fields) {
         for (JTextField field : fields) {
             if (field.getText().isEmpty()) {
                 return false;

@@ -703,36 +703,27 @@ public class DimensionamentoSapata extends JFrame {
         sapata.dispose();
     }
 
-    // Returns false when any field is empty; the numbers are parsed by the step itself.
-    private static boolean allFilled(JTextField... fields) {
-        for (JTextField field : fields) {
-            if (field.getText().isEmpty()) {
-                return false;
-            }
-        }
-        return true;
-    }
-
     // Validates the current tab, refreshes it and the next one, and moves to the next tab.
     static void nextStep(DimensionamentoSapata sapata, ActionEvent event) {
         boolean filled;
         switch (sapata.mainTabbedPane.getSelectedIndex()) {
             case 0:
-                filled = allFilled(sapata.rhoField);
+                filled = DimensionamentoCortina.allFilled(sapata.rhoField);
                 if (filled) {
                     sapata.dadosButton.doClick();
                     sapata.reinforcementButton.doClick();
                 }
                 break;
             case 1:
-                filled = allFilled(sapata.toeDPrimeField, sapata.toeKsField, sapata.toeDiameterField, sapata.toeSpacingField,
-                        sapata.heelDPrimeField, sapata.heelKsField, sapata.heelDiameterField, sapata.heelSpacingField);
+                filled = DimensionamentoCortina.allFilled(sapata.toeDPrimeField, sapata.toeKsField, sapata.toeDiameterField,
+                        sapata.toeSpacingField, sapata.heelDPrimeField, sapata.heelKsField, sapata.heelDiameterField,
+                        sapata.heelSpacingField);
                 if (filled) {
                     sapata.reinforcementButton.doClick();
                 }
                 break;
             case 2:
-                filled = allFilled(sapata.toeDistributionDiameterField, sapata.toeDistributionSpacingField,
+                filled = DimensionamentoCortina.allFilled(sapata.toeDistributionDiameterField, sapata.toeDistributionSpacingField,
                         sapata.heelDistributionDiameterField, sapata.heelDistributionSpacingField);
                 if (filled) {
                     sapata.reinforcementButton.doClick();
@@ -767,8 +758,9 @@ public class DimensionamentoSapata extends JFrame {
     // Ends the dimensioning: the anchorage is computed with the last values, and the reports, which
     // require calculated, can be opened.
     static void conclude(DimensionamentoSapata sapata, ActionEvent event) {
-        if (!allFilled(sapata.toeEta1Field, sapata.toeEta2Field, sapata.toeEta3Field, sapata.toeAnchorageDiameterField,
-                sapata.heelEta1Field, sapata.heelEta2Field, sapata.heelEta3Field, sapata.heelAnchorageDiameterField)) {
+        if (!DimensionamentoCortina.allFilled(sapata.toeEta1Field, sapata.toeEta2Field, sapata.toeEta3Field,
+                sapata.toeAnchorageDiameterField, sapata.heelEta1Field, sapata.heelEta2Field, sapata.heelEta3Field,
+                sapata.heelAnchorageDiameterField)) {
             JOptionPane.showMessageDialog(sapata, "Um ou mais valores s\u00e3o inv\u00e1lidos", "Erro", JOptionPane.ERROR_MESSAGE);
             return;
         }
