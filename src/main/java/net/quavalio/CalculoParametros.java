@@ -91,11 +91,11 @@ public class CalculoParametros {
     }
 
     /**
-     * Needs at least 17 non-empty lines. Fewer lines throw IndexOutOfBoundsException, and a
+     * Needs at least 17 lines. Fewer lines throw IndexOutOfBoundsException, and a
      * non-numeric value throws NumberFormatException.
      */
     public static void load(CalculoParametros params, String path) throws IOException {
-        // readLines drops empty lines, so the indices count only non-empty ones.
+        // readLines keeps empty lines, so an empty title stays at index 0.
         ArrayList<String> values = readLines(new File(path));
         params.title = (String)values.get(0);
         params.unitCost = Double.parseDouble((String)values.get(1));
@@ -179,14 +179,13 @@ public class CalculoParametros {
         writer.close();
     }
 
-    // Reads all non-empty lines; I/O errors pass through unchecked
+    // Reads all lines; I/O errors pass through unchecked
     private static ArrayList<String> readLines(File file) {
         try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
             ArrayList<String> lines = new ArrayList<>();
             String line;
             while ((line = reader.readLine()) != null)
-                if (line.length() > 0)
-                    lines.add(line);
+                lines.add(line);
             return lines;
         } catch (Throwable t) {
             // A missing file or read error reaches the caller as the original IOException, which

@@ -40,7 +40,7 @@ final class CurrencyDocument extends PlainDocument {
    @Override
    public final void remove(int offset, int length) throws BadLocationException {
       super.remove(offset, length);
-      if (length != this.getLength()) {
+      if (this.getLength() > 0) {
          // Runs insertString with no text so the remaining digits are reformatted.
          this.insertString(0, "", null);
       }

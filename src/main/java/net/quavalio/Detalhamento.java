@@ -820,8 +820,7 @@ public class Detalhamento extends JFrame implements Printable {
         // The content panel's X and Y are its offset inside the scroll pane's viewport, and they
         // turn negative once the view is scrolled. Translating by them draws the panel exactly as
         // it is scrolled on screen. This is why the print button resets the vertical scroll to 0
-        // first, which brings Y back to 0. Horizontal scrolling is not reset, so any horizontal
-        // offset still shifts the printout.
+        // first, which brings Y back to 0, and the horizontal one, which brings X back to 0.
         g2d.translate(contentPanel.getX(), contentPanel.getY());
         // A scale of 1 leaves the transform unchanged, so one panel pixel becomes one printer unit
         // of 1/72 inch. For example, a panel 1000 pixels tall needs about 13.9 inches of paper,
@@ -869,6 +868,7 @@ public class Detalhamento extends JFrame implements Printable {
         // position in the viewport, and that position moves with the scroll bar. Without this
         // reset, a sheet scrolled down would print with its top cut off.
         scrollPane.getVerticalScrollBar().setValue(0);
+        scrollPane.getHorizontalScrollBar().setValue(0);
         try {
             PrinterJob job = PrinterJob.getPrinterJob();
             // printDialog returns false when the user cancels, and in that case nothing is sent to

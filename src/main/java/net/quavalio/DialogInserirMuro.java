@@ -198,6 +198,10 @@ public class DialogInserirMuro extends javax.swing.JDialog {
         tensaoAdm.setVisible(true);
     }
 
+    static void wallLengthFieldKeyReleased(DialogInserirMuro muro, KeyEvent event) {
+        normalizeDecimalSeparator(wallLengthField);
+    }
+
     static void wallLengthFieldKeyTyped(DialogInserirMuro muro, KeyEvent event) {
         filterNumericKey(event);
     }
@@ -259,6 +263,10 @@ public class DialogInserirMuro extends javax.swing.JDialog {
     }
 
     static void h1FieldKeyReleased(DialogInserirMuro muro, KeyEvent event) {
+        // The toe range needs H, Df and h1, as in the H and Df handlers.
+        if (heightField.getText().isEmpty() || dfField.getText().isEmpty() || h1Field.getText().isEmpty()) {
+            return;
+        }
         updateToeRange();
     }
 
@@ -331,9 +339,8 @@ public class DialogInserirMuro extends javax.swing.JDialog {
             JOptionPane.showMessageDialog(muro, "C possui valor igual ou inferior a  0", "Erro", JOptionPane.ERROR_MESSAGE);
             return;
         }
-        if (wallHeight == 0.0 && JOptionPane.showConfirmDialog(null,
-                "Valores para H maiores que 9,invi\u00e1vel economicamente \", deseja continuar?", "Aviso",
-                JOptionPane.YES_NO_OPTION) == JOptionPane.NO_OPTION) {
+        if (wallHeight == 0.0) {
+            JOptionPane.showMessageDialog(muro, "H possui valor igual a 0", "Erro", JOptionPane.ERROR_MESSAGE);
             return;
         }
         // Df is in metres and b1 in centimetres, so Df is scaled by 100 before comparing. Example:

@@ -1957,10 +1957,10 @@ public class DimensionamentoCortina extends JFrame {
             // Vc0 is 0.6·fctd over the strip area, with the same MPa-to-kN/cm² step as vRd1. For
             // fctd = 1.105, d = 16: 0.6·0.1105·1600 ≈ 106.1.
             vc0[i] = 0.6 * (fctdShear[i] / 10.0) * 100.0 * cortina.effectiveDepths[i];
-            // designShear already includes partialFactorYc. The 1.4 here multiplies on top of it.
+            // designShear already includes partialFactorYc, so it is not factored again here.
             // A negative vsw (concrete alone covers the shear) gives a negative asw, and aswMin
             // then replaces it.
-            vsw[i] = designShear[i] * 1.4 - vc0[i];
+            vsw[i] = designShear[i] - vc0[i];
             // At 90° the sine is 1 and the cosine is a tiny floating-point remainder, not exactly
             // 0. The sum is therefore just above 1. d / 100 is in m and steelFyk is reduced by
             // 1.15. For vsw = 50, d = 16, steelFyk = 50: 50 / (0.9·0.16·43.48·1) ≈ 7.99.
@@ -1978,7 +1978,7 @@ public class DimensionamentoCortina extends JFrame {
             }
             // This branch compares the factored shear with a fifth of vRd2. Neither maxSpacing nor
             // barsPerMetre goes into the report or the S fields.
-            if (designShear[i] * 1.4 > 0.2 * vRd2[i]) {
+            if (designShear[i] > 0.2 * vRd2[i]) {
                 if (0.6 * cortina.effectiveDepths[i] < 0.35) {
                     maxSpacing[i] = 0.6 * cortina.effectiveDepths[i];
                 } else {
@@ -2048,7 +2048,7 @@ public class DimensionamentoCortina extends JFrame {
                 Double.parseDouble(cortina.reinfAux3.getText())};
         // These fields are the "As Efetivo" column, again in row order despite the names. The
         // values are stored in spacings, and updateAnchorage divides the supplementary As by them.
-        // A 0, like section 0's default, gives a non-finite lbNec there.
+        // A 0, like section 0's default, gives an lbNec of 0 there.
         cortina.spacings[0] = Double.parseDouble(cortina.reinfSpacing0.getText());
         cortina.spacings[1] = Double.parseDouble(cortina.reinfAux5.getText());
         cortina.spacings[2] = Double.parseDouble(cortina.reinfSpacing2.getText());
@@ -2121,8 +2121,8 @@ public class DimensionamentoCortina extends JFrame {
             // 10·434.8 / 6.96 ≈ 624.7.
             lb[i] = barDiameters[i] * (steelFyk * 10.0 / 1.15) / (4.0 * fbd[i]);
             // The basic length is scaled by the ratio of adopted to effective As. When asEffective
-            // is 0, the result is Infinity or NaN, not an exception.
-            lbNec[i] = lb[i] * (cortina.asAdopted[i] / cortina.asEffective[i]);
+            // is 0, the section has no bars to anchor and lbNec is 0.
+            lbNec[i] = cortina.asEffective[i] == 0.0 ? 0.0 : lb[i] * (cortina.asAdopted[i] / cortina.asEffective[i]);
         }
         // Only the diameter shown for section 0 is set to 0. lb[0] and lbNec[0] were already
         // computed with section 0's wall-tab diameter.
@@ -2145,8 +2145,8 @@ public class DimensionamentoCortina extends JFrame {
             supLb[i] = cortina.diameters[i] * (steelFyk * 10.0 / 1.15) / (4.0 * supFbd[i]);
             // This ratio is adopted supplementary As over the values stored in spacings, which are
             // the "As Efetivo" column of the supplementary tab. If updateSupplementary has not
-            // run, both arrays are 0 and the result is NaN.
-            supLbNec[i] = supLb[i] * (cortina.asSupplementary[i] / cortina.spacings[i]);
+            // run, both arrays are 0 and the result is 0.
+            supLbNec[i] = cortina.spacings[i] == 0.0 ? 0.0 : supLb[i] * (cortina.asSupplementary[i] / cortina.spacings[i]);
         }
 
         // Both halves of the table use the same eight columns. The main-bar rows and the

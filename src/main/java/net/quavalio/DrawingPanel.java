@@ -117,6 +117,7 @@ public final class DrawingPanel extends JComponent {
 		groundGraphics.fill(groundPath);
 		groundGraphics.setColor(Color.black);
 		groundGraphics.draw(groundPath);
+		groundGraphics.dispose();
 		Graphics2D wallGraphics = this.baseImage.createGraphics();
 		color = Color.lightGray;
 		wallGraphics.setPaint(color);
@@ -207,6 +208,7 @@ public final class DrawingPanel extends JComponent {
 			graphics2D.drawLine(x2, y2 + 2, x2, y2 - 2);
 			graphics2D.drawString(label, textX, textY);
 		}
+		graphics2D.dispose();
 	}
 
 	/**
@@ -241,5 +243,6 @@ public final class DrawingPanel extends JComponent {
 			graphics2D.drawImage(this.baseImage, 0, 0, null);
 			graphics2D.drawImage(this.loadImage, 0, 0, null);
 		}
+		graphics2D.dispose();
 	}
 }

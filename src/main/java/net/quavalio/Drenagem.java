@@ -222,6 +222,7 @@ public class Drenagem extends JFrame implements Printable {
     // Scrolls back to the top and sends the report to the printer chosen in the print dialog.
     static void printButtonActionPerformed(Drenagem drenagem, ActionEvent event) {
         drenagem.scrollPane.getVerticalScrollBar().setValue(0);
+        drenagem.scrollPane.getHorizontalScrollBar().setValue(0);
         try {
             PrinterJob printerJob = PrinterJob.getPrinterJob();
             printerJob.setPrintable(drenagem);

@@ -575,11 +575,11 @@ public class Geometry extends JFrame implements Printable {
      */
     static void saveButtonActionPerformed(Geometry geometry, ActionEvent event) {
         if (wall.saved) {
-            wall.file.delete();
             try {
                 CalculoParametros.save(wall, wall.file.getPath());
             } catch (IOException e) {
                 Logger.getLogger(Geometry.class.getName()).log(Level.SEVERE, null, e);
+                JOptionPane.showMessageDialog(geometry, "Não foi possível salvar o arquivo.", "Erro", JOptionPane.ERROR_MESSAGE);
             }
         } else {
             JFileChooser chooser = new JFileChooser();
@@ -606,6 +606,7 @@ public class Geometry extends JFrame implements Printable {
                         geometry.setTitle(wall.title + " - GRT Wall");
                     } catch (IOException e) {
                         Logger.getLogger(Geometry.class.getName()).log(Level.SEVERE, null, e);
+                        JOptionPane.showMessageDialog(geometry, "Não foi possível salvar o arquivo.", "Erro", JOptionPane.ERROR_MESSAGE);
                     }
                 }
             }
@@ -613,8 +614,8 @@ public class Geometry extends JFrame implements Printable {
     }
 
     /**
-     * Any answer other than No discards the current wall. The fresh wall is assigned before the
-     * file dialog opens, and cancelling that dialog does not bring the previous one back.
+     * Any answer other than No goes on to the file dialog. The wall is replaced only by a file
+     * that loads, so cancelling that dialog keeps the current one.
      */
     static void openItemActionPerformed(Geometry geometry, ActionEvent event) {
         if (wall.wallInserted) {
@@ -623,7 +624,6 @@ public class Geometry extends JFrame implements Printable {
                     "Aviso", JOptionPane.YES_NO_OPTION) == JOptionPane.NO_OPTION) {
                 return;
             }
-            wall = new CalculoParametros();
         }
         JFileChooser chooser = new JFileChooser();
         chooser.setFileFilter(new FileNameExtensionFilter("Arquivo GRT Wall (.GW)", "GW"));
@@ -633,7 +633,10 @@ public class Geometry extends JFrame implements Printable {
             try {
                 // load fills the given object. Flags, table, drawing and title change only if it
                 // completes without an IOException.
-                CalculoParametros.load(wall, selectedFile.getPath());
+                CalculoParametros opened = new CalculoParametros();
+                CalculoParametros.load(opened, selectedFile.getPath());
+                wall = opened;
+                dimensioning.calculated = false;
                 wall.file = selectedFile;
                 wall.saved = true;
                 wall.wallInserted = true;
@@ -651,11 +654,11 @@ public class Geometry extends JFrame implements Printable {
      */
     static void saveItemActionPerformed(Geometry geometry, ActionEvent event) {
         if (wall.saved) {
-            wall.file.delete();
             try {
                 CalculoParametros.save(wall, wall.file.getPath());
             } catch (IOException e) {
                 Logger.getLogger(Geometry.class.getName()).log(Level.SEVERE, null, e);
+                JOptionPane.showMessageDialog(geometry, "Não foi possível salvar o arquivo.", "Erro", JOptionPane.ERROR_MESSAGE);
             }
         } else {
             JFileChooser chooser = new JFileChooser();
@@ -677,6 +680,7 @@ public class Geometry extends JFrame implements Printable {
                         geometry.setTitle(wall.title + " - GRT Wall");
                     } catch (IOException e) {
                         Logger.getLogger(Geometry.class.getName()).log(Level.SEVERE, null, e);
+                        JOptionPane.showMessageDialog(geometry, "Não foi possível salvar o arquivo.", "Erro", JOptionPane.ERROR_MESSAGE);
                     }
                 }
             }
@@ -705,6 +709,7 @@ public class Geometry extends JFrame implements Printable {
                     wall.saved = true;
                 } catch (IOException e) {
                     Logger.getLogger(Geometry.class.getName()).log(Level.SEVERE, null, e);
+                    JOptionPane.showMessageDialog(geometry, "Não foi possível salvar o arquivo.", "Erro", JOptionPane.ERROR_MESSAGE);
                 }
             }
         }
@@ -752,13 +757,14 @@ public class Geometry extends JFrame implements Printable {
                 "Todas as alterações não salvas serão perdidas, deseja continuar?", "Aviso",
                 JOptionPane.YES_NO_OPTION) != JOptionPane.NO_OPTION) {
             wall = new CalculoParametros();
+            dimensioning.calculated = false;
             wallPanel.clear();
             // Blanks the same 17 rows that updatePropertiesTable fills.
             for (int i = 0; i < 17; i++) {
                 propertiesTable.setValueAt("", i, 0);
                 propertiesTable.setValueAt("", i, 1);
             }
-            wall.saved = true;
+            wall.saved = false;
             Main.frame.setTitle("GRT Wall");
         }
     }
@@ -865,7 +871,7 @@ public class Geometry extends JFrame implements Printable {
         // percentA/100, and fractions of extraB. Rectangles take half their width and triangles a
         // third or two thirds.
         arms[1] = wall.extraA + (wall.percentB - wall.percentA) / 100.0 + wall.percentA / 2.0 / 100.0;
-        arms[2] = wall.extraA + 0.0 * ((wall.percentB - wall.percentA) / 100.0);
+        arms[2] = wall.extraA + 2.0 / 3.0 * ((wall.percentB - wall.percentA) / 100.0);
         arms[3] = wall.extraA + (wall.percentB - wall.percentA) / 100.0 + wall.percentA / 100.0 + wall.extraB / 3.0;
         arms[4] = 2.0 * wall.extraA / 3.0;
         arms[5] = wall.extraA + wall.percentB / 2.0 / 100.0;

@@ -4,13 +4,19 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
 /**
- * Only typed keys on wallLengthField are forwarded; releases keep KeyAdapter's empty default.
+ * Sends key releases and typed keys on wallLengthField to its two handlers of the DialogInserirMuro
+ * it was built with.
  */
 final class MuroWallLengthKeyAdapter extends KeyAdapter {
    private DialogInserirMuro editor;
 
    MuroWallLengthKeyAdapter(DialogInserirMuro muro) {
       this.editor = muro;
+   }
+
+   @Override
+   public final void keyReleased(KeyEvent event) {
+      DialogInserirMuro.wallLengthFieldKeyReleased(this.editor, event);
    }
 
    @Override

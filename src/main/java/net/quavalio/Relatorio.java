@@ -298,6 +298,7 @@ public class Relatorio extends JFrame implements Printable {
         // Scrolling to the top puts contentPanel back at y = 0 in the viewport, so print() starts
         // from the report heading.
         relatorio.scrollPane.getVerticalScrollBar().setValue(0);
+        relatorio.scrollPane.getHorizontalScrollBar().setValue(0);
         try {
             final PrinterJob printerJob = PrinterJob.getPrinterJob();
             printerJob.setPrintable(relatorio);

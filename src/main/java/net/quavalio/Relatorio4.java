@@ -489,6 +489,7 @@ public class Relatorio4 extends JFrame implements Printable{
 		// contentPanel's position, and a scrolled view would shift the printout by the scrolled
 		// distance.
 		scrollPane.getVerticalScrollBar().setValue(0);
+		scrollPane.getHorizontalScrollBar().setValue(0);
 		try {
 			PrinterJob job = PrinterJob.getPrinterJob();
 			job.setPrintable(this);

@@ -111,7 +111,7 @@ public class TensaoAdm extends JDialog
     /**
      * Consumes any key whose character is not a digit, dot or comma. Commas are allowed because
      * replaceCommaWithDot converts them afterwards. The number of dots is not limited, so text
-     * like "1.2.3" or a lone "." still reaches parseDouble, which throws NumberFormatException.
+     * like "1.2.3" or a lone "." can be typed; inputsAreNumbers then keeps it from the calculations.
      */
     private static void filterNumericKey(KeyEvent evt)
     {
@@ -459,6 +459,24 @@ public class TensaoAdm extends JDialog
     private void setLogoIcon(){java.awt.Image image = java.awt.Toolkit.getDefaultToolkit().getImage(getClass().getResource("logo11.png"));
       setIconImage(image);}
 
+    /**
+     * Whether all three inputs hold a number that parseDouble reads; an empty field does not.
+     */
+    private boolean inputsAreNumbers()
+    {
+        try
+        {
+            Double.parseDouble(nsptField.getText());
+            Double.parseDouble(depthField.getText());
+            Double.parseDouble(unitWeightField.getText());
+            return true;
+        }
+        catch (NumberFormatException ex)
+        {
+            return false;
+        }
+    }
+
     // Recalculates the results only when all three inputs are filled in
     void nsptFieldKeyReleased(KeyEvent evt)
     {
@@ -466,16 +484,16 @@ public class TensaoAdm extends JDialog
         // as a decimal point.
         replaceCommaWithDot(nsptField);
         filterNumericKey(evt);
-        if(!nsptField.getText().isEmpty() && !depthField.getText().isEmpty() && !unitWeightField.getText().isEmpty())
+        if(inputsAreNumbers())
         {
             computeTensaoNspt();
             computeTensaoMedia();
             return;
         }
-        // With any input empty, both single-method results are cleared, but mediaField keeps its
-        // last value.
+        // With any input empty or not a number, the three results are cleared.
         sigmaNsptField.setText("");
         tensaoLateralField.setText("");
+        mediaField.setText("");
     }
 
     void nsptFieldKeyTyped(KeyEvent evt)
@@ -489,7 +507,7 @@ public class TensaoAdm extends JDialog
         filterNumericKey(evt);
         // Both results are recomputed, not just the depth-dependent one, because the average uses
         // both.
-        if(!nsptField.getText().isEmpty() && !depthField.getText().isEmpty() && !unitWeightField.getText().isEmpty())
+        if(inputsAreNumbers())
         {
             computeTensaoNspt();
             computeTensaoMedia();
@@ -497,6 +515,7 @@ public class TensaoAdm extends JDialog
         }
         sigmaNsptField.setText("");
         tensaoLateralField.setText("");
+        mediaField.setText("");
     }
 
     void depthFieldKeyTyped(KeyEvent evt)
@@ -509,7 +528,7 @@ public class TensaoAdm extends JDialog
         replaceCommaWithDot(unitWeightField);
         filterNumericKey(evt);
         // Same rule as the other inputs: recompute only when all three fields hold text.
-        if(!nsptField.getText().isEmpty() && !depthField.getText().isEmpty() && !unitWeightField.getText().isEmpty())
+        if(inputsAreNumbers())
         {
             computeTensaoNspt();
             computeTensaoMedia();
@@ -517,6 +536,7 @@ public class TensaoAdm extends JDialog
         }
         sigmaNsptField.setText("");
         tensaoLateralField.setText("");
+        mediaField.setText("");
     }
 
     void unitWeightFieldKeyTyped(KeyEvent evt)

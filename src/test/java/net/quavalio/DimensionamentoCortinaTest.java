@@ -107,4 +107,25 @@ class DimensionamentoCortinaTest {
         assertFalse(cortina.isDisplayable());
         assertTrue(SwingDriver.showing(DimensionamentoSapata.class).isShowing());
     }
+
+    @Test
+    void shearReinforcementTakesTheDesignShearOnce() throws Exception {
+        // A 6 m wall on a 4 m base: section 4 of the 20 cm stem needs stirrups.
+        Geometry.wall.unitCost = 6;
+        Geometry.wall.unitFactor = 4;
+        Geometry.wall.extraA = 0.8;
+        Geometry.wall.extraB = 3;
+        SwingDriver.click("Verificar estabilidade do conjunto");
+        assertEquals(List.of(), SwingDriver.click("Dimensionamento"));
+        DimensionamentoCortina cortina = Geometry.dimensioning;
+        SwingDriver.run(() -> {
+            cortina.nextButton.doClick();
+            cortina.nextButton.doClick();
+        });
+        String[] row = cortina.shearReportLabel.getText().replaceAll("<[^>]*>", " ")
+                .split("Necessita arm. cortante")[1].trim().split("\\s+");
+        // Vsw = Vd − Vc0 = 1.4 · 129.497 − 106.100, and Asw = Vsw / (0.9 · 0.16 · 50 / 1.15).
+        assertEquals(75.196, Double.parseDouble(row[5]), 1e-3);
+        assertEquals(12.010, Double.parseDouble(row[6]), 1e-3);
+    }
 }

@@ -2,6 +2,7 @@ package net.quavalio;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
@@ -14,6 +15,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
+import javax.swing.JFileChooser;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
@@ -85,6 +87,18 @@ class GeometryTest {
     }
 
     @Test
+    void stemTriangleActsAtTwoThirdsOfItsStep() throws Exception {
+        Geometry.wall = WorkedExample.wall();
+        Geometry.wall.wastePercent = 30;
+        Geometry.wall.percentB = 30;
+        SwingDriver.click("Verificar estabilidade do conjunto");
+        // Section 2: 0.1 × (4 + 0.4 − 0.3) / 2 = 0.205 m², 5.125 kN, at a + 2/3 × 0.1 from the toe.
+        assertTrue(VerificarEstabilidade.weightsTableLabel.getText().contains("<b>2</b></td><td>"
+                + String.format("%.3f", 0.205) + "</td><td>" + String.format("%.3f", 5.125) + "</td><td>"
+                + String.format("%.3f", 0.7 + 0.2 / 3) + "</td>"), VerificarEstabilidade.weightsTableLabel.getText());
+    }
+
+    @Test
     void savesAndOpensTheWallFile(@TempDir Path dir) throws Exception {
         Geometry.wall = WorkedExample.wall();
         File target = dir.resolve("muro").toFile();
@@ -104,6 +118,31 @@ class GeometryTest {
         assertEquals("Exemplo", cell(0));
         assertEquals(String.format("%.2f", 4.0) + " m", cell(1));
         assertEquals("Exemplo - GRT Wall", Main.frame.getTitle());
+
+        // Cancelling the file dialog keeps the wall that is open.
+        CalculoParametros open = Geometry.wall;
+        SwingDriver.click("Abrir", dialog -> {
+            JFileChooser chooser = SwingDriver.find(dialog, JFileChooser.class);
+            if (chooser != null) {
+                chooser.cancelSelection();
+            } else {
+                SwingDriver.yes(dialog);
+            }
+        });
+        assertSame(open, Geometry.wall);
+    }
+
+    @Test
+    void aWallWithNoNameSavesAfterADeleteAndOpensBack(@TempDir Path dir) throws Exception {
+        SwingDriver.click("Deletar muro");
+        File target = dir.resolve("vazio").toFile();
+        SwingDriver.click("Salvar", SwingDriver.choose(target));
+        File saved = dir.resolve("vazio.GW").toFile();
+        assertEquals(17, Files.readAllLines(saved.toPath()).size());
+        SwingDriver.click("Abrir", SwingDriver.choose(saved));
+        assertEquals("", Geometry.wall.title);
+        assertEquals(0.0, Geometry.wall.unitPrice);
+        assertTrue(Geometry.wall.wallInserted);
     }
 
     @Test
@@ -111,10 +150,22 @@ class GeometryTest {
         Geometry.wall = WorkedExample.wall();
         Geometry.updatePropertiesTable();
         Main.frame.setTitle("* Exemplo - GRT Wall");
-        SwingDriver.click("Deletar muro");
-        assertFalse(Geometry.wall.wallInserted);
-        assertEquals("", cell(0));
-        assertEquals("GRT Wall", Main.frame.getTitle());
+        boolean calculated = Geometry.dimensioning.calculated;
+        Geometry.dimensioning.calculated = true;
+        try {
+            SwingDriver.click("Deletar muro");
+            assertFalse(Geometry.wall.wallInserted);
+            assertEquals("", cell(0));
+            assertEquals("GRT Wall", Main.frame.getTitle());
+
+            // A new wall, checked, has no dimensioning yet for the reports.
+            Geometry.wall = WorkedExample.wall();
+            SwingDriver.click("Verificar estabilidade do conjunto");
+            assertEquals(List.of("Primeiro é necessário realizar o cálculo do dimensionamento"),
+                    SwingDriver.click("Relatório das verificações"));
+        } finally {
+            Geometry.dimensioning.calculated = calculated;
+        }
     }
 
     @Test

@@ -82,10 +82,8 @@ class InsertWallAndHelpTest {
             for (JTextField field : fields()) {
                 assertTrue(typed(field, 'x'));
                 assertFalse(typed(field, '5'));
-                if (field != DialogInserirMuro.wallLengthField) {
-                    SwingDriver.type(field, "21,5");
-                    assertEquals("21.5", field.getText());
-                }
+                SwingDriver.type(field, "21,5");
+                assertEquals("21.5", field.getText());
             }
             assertEquals("21.5", DialogInserirMuro.h1Field.getText());
             dialog.dispose();
@@ -98,7 +96,7 @@ class InsertWallAndHelpTest {
         "name | '' | Digite um nome para o projeto.",
         "height | 10 | Valores para H maiores que 9",
         "lAdot | 0.8 | C possui valor igual ou inferior a",
-        "height | 0 | Valores para H maiores que 9",
+        "height | 0 | H possui valor igual a 0",
         "df | 0.1 | Df < b1",
         "b0 | 30 | b1 < b0",
         "h0 | 30 | h0h2 > h1",
@@ -163,6 +161,15 @@ class InsertWallAndHelpTest {
             assertEquals(String.format("%.3f", 207.0), TensaoAdm.tensaoLateralField.getText());
             assertTrue(SwingDriver.all(window, JTextField.class).stream().map(JTextField::getText).toList()
                     .contains(String.format("%.3f", 203.5)));
+            // Text that is no number clears the three results, whichever field holds it.
+            for (JTextField input : new JTextField[] {TensaoAdm.nsptField, TensaoAdm.depthField}) {
+                SwingDriver.type(input, ".");
+                assertFalse(SwingDriver.all(window, JTextField.class).stream().map(JTextField::getText).toList()
+                        .contains(String.format("%.3f", 203.5)));
+                assertEquals("", TensaoAdm.sigmaNsptField.getText());
+                SwingDriver.type(input, input == TensaoAdm.nsptField ? "9" : "1.5");
+                assertEquals(String.format("%.3f", 207.0), TensaoAdm.tensaoLateralField.getText());
+            }
             SwingDriver.buttons(window, "Fechar").get(0).doClick();
             assertFalse(window.isShowing());
         });
