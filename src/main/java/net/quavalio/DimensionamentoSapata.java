@@ -432,7 +432,7 @@ public class DimensionamentoSapata extends JFrame {
             }
         }
         catch (ClassNotFoundException | InstantiationException | IllegalAccessException | UnsupportedLookAndFeelException ex) {
-            Logger.getLogger(DimensionamentoSapata.class.getName()).log(Level.SEVERE, (String)null, ex);
+            Logger.getLogger(DimensionamentoSapata.class.getName()).log(Level.SEVERE, null, ex);
         }
         EventQueue.invokeLater(new FootingLauncher());
     }

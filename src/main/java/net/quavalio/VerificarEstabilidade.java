@@ -598,7 +598,7 @@ public class VerificarEstabilidade extends JDialog {
             }
         }
         catch (ClassNotFoundException | InstantiationException | IllegalAccessException | UnsupportedLookAndFeelException ex) {
-            Logger.getLogger(VerificarEstabilidade.class.getName()).log(Level.SEVERE, (String)null, ex);
+            Logger.getLogger(VerificarEstabilidade.class.getName()).log(Level.SEVERE, null, ex);
         }
         EventQueue.invokeLater(new VerificarEstabilidadeLauncher());
     }
