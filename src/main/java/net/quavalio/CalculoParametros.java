@@ -31,8 +31,8 @@ public class CalculoParametros {
     double extraB;
     double quantity;
     double unitPrice;
-    double multiplier;
-    double total;
+    double wallLength;
+    double concreteVolume;
     double overturningSafety;
     double reducedFrictionForce;
     double frictionForce;
@@ -84,10 +84,9 @@ public class CalculoParametros {
         else
             qtyTotal = 0.0D;
 
-        total = ((markup + percentVal + qtyTotal) * multiplier);
+        concreteVolume = ((markup + percentVal + qtyTotal) * wallLength);
         // Shows three decimals in the default locale, so the separator may be a comma.
-        ConcreteVolumeDialog.statusLabel.setText((new StringBuilder()).append(String.format("%.3f",
-                                    total)).toString());
+        ConcreteVolumeDialog.statusLabel.setText(String.format("%.3f", concreteVolume));
     }
 
     /**

@@ -391,7 +391,7 @@ public class DialogInserirMuro extends javax.swing.JDialog {
         data.percentA = h0Value;
         data.percentB = h1Value;
         data.extraA = aAdot;
-        data.multiplier = wallLength;
+        data.wallLength = wallLength;
         // heel length: adopted base width minus toe and stem thickness (cm to m)
         data.extraB = lAdot - aAdot - h1Value / 100.0;
         // Both auxiliary values start at zero for every wall entered through this dialog.

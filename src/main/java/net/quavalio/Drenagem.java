@@ -66,7 +66,7 @@ public class Drenagem extends JFrame implements Printable {
      */
     private String buildReport(CalculoParametros wall) {
         double height = wall.unitCost;
-        double length = wall.multiplier;
+        double length = wall.wallLength;
         double stemHeight = wall.unitCost + wall.transportCost - wall.percentB / 100.0;
         // One row at FIRST_ROW_HEIGHT, then one every MAX_SPACING while it stays TOP_CLEARANCE
         // below the top; a low wall still gets its one row.

@@ -248,7 +248,7 @@ public class Relatorio extends JFrame implements Printable {
                         .append(" <br>\n")
                         .append("<b>6.0 VOLUME DE CONCRETO</b><br>\n")
                         .append("<font color=\"#6666ff\"><u>6.1 - Volume total<br></u></font>\n")
-                        .append("Vt = <font color=\"#006633\">").append(String.format("%.3f", Geometry.wall.total)).append(" m³</font>  <sup></sup>").toString()
+                        .append("Vt = <font color=\"#006633\">").append(String.format("%.3f", Geometry.wall.concreteVolume)).append(" m³</font>  <sup></sup>").toString()
         );
     }
 

@@ -62,7 +62,7 @@ class InsertWallAndHelpTest {
         double[] expected = {4, 30, 18, 0.2, 0.4, 25, 5, 20, 20, 2.8, 20, 20, 0.7, 1.9, 0, 0, 10};
         double[] actual = {w.unitCost, w.fixedCost, w.laborCost, w.materialCost, w.transportCost, w.taxRate,
             w.discountRate, w.markupPercent, w.wastePercent, w.unitFactor, w.percentA, w.percentB, w.extraA,
-            w.extraB, w.quantity, w.unitPrice, w.multiplier};
+            w.extraB, w.quantity, w.unitPrice, w.wallLength};
         for (int i = 0; i < expected.length; i++) {
             assertEquals(expected[i], actual[i], 1e-9, "value " + i);
         }

@@ -53,7 +53,7 @@ class TablesAndDrainageTest {
         wall.title = "Muro1";
         wall.unitCost = 4.0;
         wall.transportCost = 0.4;
-        wall.multiplier = 10.0;
+        wall.wallLength = 10.0;
         wall.markupPercent = 20.0;
         wall.wastePercent = 30.0;
         wall.percentB = 30.0;

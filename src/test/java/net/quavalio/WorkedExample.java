@@ -27,7 +27,7 @@ final class WorkedExample {
         wall.percentB = 20;
         wall.extraA = 0.7;
         wall.extraB = 1.9;
-        wall.multiplier = 10;
+        wall.wallLength = 10;
         wall.wallInserted = true;
         return wall;
     }
